@@ -1,0 +1,135 @@
+package com.belnebex.livescore.cricketmatches.alladapter;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnebex.livescore.cricketmatches.AdsHelper.NativeHelper;
+import com.belnebex.livescore.cricketmatches.R;
+import com.belnebex.livescore.cricketmatches.Utils.C0732Utils;
+import com.belnebex.livescore.cricketmatches.custom_view.MyTextViewThin;
+import com.belnebex.livescore.cricketmatches.modelresponse.ResponseLiveLineMatch;
+import com.facebook.ads.NativeAdLayout;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.ArrayList;
+
+/**
+ * List of live-line matches. A row click goes to the shared clickListener, which reads the row
+ * position from the card's tag.
+ */
+public class LiveLineMatchAdap extends RecyclerView.Adapter<LiveLineMatchAdap.ViewHolder> {
+
+    ArrayList<ResponseLiveLineMatch.Match> arrayList = new ArrayList<>();
+    Activity activity;
+    View.OnClickListener clickListener;
+
+    public LiveLineMatchAdap(Activity activity, ArrayList<ResponseLiveLineMatch.Match> arrayList, View.OnClickListener clickListener) {
+        this.activity = activity;
+        this.arrayList = arrayList;
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return arrayList.size();
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // Inflated with a null parent, so layout_* attributes on the row's root that depend on the
+        // parent are not applied.
+        return new ViewHolder(LayoutInflater.from(activity).inflate(R.layout.lineline_row, null, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        ResponseLiveLineMatch.Match model = arrayList.get(position);
+
+        holder.txtMatchName.setText(model.matchName);
+        holder.txtVenue.setText(model.stadium);
+        holder.txtTeam1.setText(model.s_team1);
+        holder.txtTeam2.setText(model.s_team2);
+
+
+        // The score is set only when both fields are present. Otherwise a recycled holder keeps
+        // the score text from the row it showed before.
+        if (!TextUtils.isEmpty(model.team_a_score) && !TextUtils.isEmpty(model.team_a_wicket)) {
+            holder.txtScore1.setText(model.team_a_score + "/" + model.team_a_wicket);
+        }
+        if (!TextUtils.isEmpty(model.team_b_score) && !TextUtils.isEmpty(model.team_b_wicket)) {
+            holder.txtScore2.setText(model.team_b_score + "/" + model.team_b_wicket);
+        }
+        holder.txtOver1.setText(model.team_a_over);
+        holder.txtOver2.setText(model.team_b_over);
+        holder.txtMessage.setText(model.result);
+        C0732Utils.loadImage(activity, holder.imgTeam1, model.url1);
+        C0732Utils.loadImage(activity, holder.imgTeam2, model.url2);
+        // This replaces the text set just above. An empty or null result falls back to the stadium
+        // name.
+        holder.txtMessage.setText(model.result != null && !TextUtils.isEmpty(model.result) ? model.result : model.stadium);
+
+        // The tag holds the position at bind time; the shared listener uses it to find the match.
+        holder.mainrow.setTag(position);
+        holder.mainrow.setOnClickListener(clickListener);
+
+        // A native ad is requested on rows 0, 4, 8 and so on. Other rows leave their ad containers
+        // as they are.
+        if (position == 0 || position % 4 == 0) {
+            new NativeHelper(activity).showAd(holder.nativeContainer1, holder.fbNativeContainer1, holder.adMobNativeContainer1, R.layout.fb_orignal_native, R.layout.admob_orignal_native_new, 1);
+        }
+
+    }
+
+
+    class ViewHolder extends RecyclerView.ViewHolder {
+        CircleImageView imgTeam1, imgTeam2;
+        LinearLayout llTeam1, llTeam2, llNews;
+        MyTextViewThin txtMatchName, txtMessage, txtOver1, txtOver2, txtScore1, txtScore2, txtTeam1, txtTeam2, txtVenue;
+        CardView mainrow;
+        ConstraintLayout nativeContainer1;
+        FrameLayout adMobNativeContainer1;
+        NativeAdLayout fbNativeContainer1;
+        View view;
+
+        /**
+         * Views are looked up once per holder and reused on every bind.
+         */
+        public ViewHolder(View view) {
+            super(view);
+            imgTeam1 = (CircleImageView) view.findViewById(R.id.imgTeam1);
+            imgTeam2 = (CircleImageView) view.findViewById(R.id.imgTeam2);
+            llTeam1 = (LinearLayout) view.findViewById(R.id.llTeam1);
+            llTeam2 = (LinearLayout) view.findViewById(R.id.llTeam2);
+            llNews = (LinearLayout) view.findViewById(R.id.llNews);
+            txtMatchName = (MyTextViewThin) view.findViewById(R.id.txtMatchName);
+            txtMessage = (MyTextViewThin) view.findViewById(R.id.txtMessage);
+            txtOver1 = (MyTextViewThin) view.findViewById(R.id.txtOver1);
+            txtOver2 = (MyTextViewThin) view.findViewById(R.id.txtOver2);
+            txtScore1 = (MyTextViewThin) view.findViewById(R.id.txtScore1);
+            txtScore2 = (MyTextViewThin) view.findViewById(R.id.txtScore2);
+            txtTeam1 = (MyTextViewThin) view.findViewById(R.id.txtTeam1);
+            txtTeam2 = (MyTextViewThin) view.findViewById(R.id.txtTeam2);
+            txtVenue = (MyTextViewThin) view.findViewById(R.id.txtVenue);
+            mainrow = (CardView) view.findViewById(R.id.mainrow);
+            this.view = (View) view.findViewById(R.id.view);
+
+            nativeContainer1 = view.findViewById(R.id.native_container);
+            adMobNativeContainer1 = view.findViewById(R.id.admob_native_container);
+            fbNativeContainer1 = view.findViewById(R.id.fb_native_container);
+        }
+    }
+
+
+}

@@ -1,0 +1,89 @@
+package com.belnebex.livescore.cricketmatches.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+
+import com.belnebex.livescore.cricketmatches.R;
+import com.belnebex.livescore.cricketmatches.Utils.MyDialog;
+import com.belnebex.livescore.cricketmatches.activity.ParentRecordsActivity;
+import com.belnebex.livescore.cricketmatches.alladapter.BattingRecordsAdap;
+import com.belnebex.livescore.cricketmatches.modelresponse.ResponseBattingRecords;
+import com.google.android.material.snackbar.Snackbar;
+
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.Observable;
+
+public class FragmentRecordsBatting extends BaseFragment {
+
+    public FragmentRecordsBatting() {
+
+    }
+
+    RecyclerView recyclerView;
+    LinearLayout main;
+    BattingRecordsAdap battingRecordsAdap;
+    ArrayList<ResponseBattingRecords.Betting_record> arrayOfData = new ArrayList<>();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_seasson, container, false);
+        view.setOnClickListener(this);
+        requestModel.addObserver(this);
+        progress = new MyDialog(getActivity()).getProgressDialog();
+        ButterKnife.bind(this, view);
+        init(view);
+        // The adapter keeps arrayOfData itself, so update refills that same list before notifying.
+        battingRecordsAdap = new BattingRecordsAdap(getActivity(), arrayOfData);
+        recyclerView.setAdapter(battingRecordsAdap);
+        showProgress();
+        // bodyparams is sent without being cleared here, so it carries whatever entries it already
+        // holds.
+        requestModel.getBatingRecords(bodyparams);
+        return view;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    private void init(View view) {
+        main = view.findViewById(R.id.main);
+        recyclerView = view.findViewById(R.id.rv);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        progress = new MyDialog(getActivity()).getProgressDialog();
+    }
+
+    @Override
+    public void update(Observable observable, final Object obj) {
+        ParentRecordsActivity.activity.runOnUiThread(new Runnable() {
+            public void run() {
+                hideProgress();
+                if (obj instanceof ResponseBattingRecords) {
+                    ResponseBattingRecords responseSeasson = (ResponseBattingRecords) obj;
+                    arrayOfData.clear();
+                    // The list is replaced, not appended, so each response shows exactly the rows
+                    // it carries.
+                    arrayOfData.addAll(responseSeasson.betting_record);
+                    battingRecordsAdap.notifyDataSetChanged();
+                } else if (obj instanceof SocketTimeoutException) {
+                    MyDialog dialog = new MyDialog(ParentRecordsActivity.activity);
+                    dialog.getNoInternetDialog().show();
+                } else {
+                    // Any other result, including null, ends in a short snackbar; -1 is
+                    // Snackbar.LENGTH_SHORT.
+                    Snackbar.make(main, getString(R.string.something_wrong), -1).show();
+                }
+            }
+        });
+    }
+}

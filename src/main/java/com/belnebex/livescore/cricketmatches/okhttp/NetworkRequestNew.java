@@ -1,0 +1,155 @@
+package com.belnebex.livescore.cricketmatches.okhttp;
+
+import android.util.Log;
+
+import com.belnebex.livescore.cricketmatches.MyApplication;
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Set;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * Sends one request as soon as it is constructed and acts as its own OkHttp callback. The body is
+ * parsed into cls with Gson, and the result or error goes to myInterface.
+ */
+public class NetworkRequestNew implements Callback {
+
+    private MyInterface myInterface;
+    private Class cls;
+
+    /**
+     * Construction starts the request and there is no separate send call, so creating two
+     * instances sends two requests.
+     */
+    public NetworkRequestNew(MyInterface myInterface, HttpMethods type, String url, HashMap<String,Object> query, Class cls)
+    {
+        this.myInterface = myInterface;
+        this.cls = cls;
+        doPostRequest(type, url, query);
+    }
+
+    /**
+     * Despite the name, this handles all four HttpMethods. For POST, PUT and DELETE, query becomes
+     * a form-encoded body; for GET it becomes URL query parameters. Every value must be a String,
+     * because each one is cast before use.
+     */
+    private void doPostRequest(HttpMethods type, String url, HashMap<String,Object> query) {
+
+        Request.Builder requestBuilder = new Request.Builder();
+        if(type == HttpMethods.POST)
+        {
+            RequestBody body = null;
+            if (query != null)
+            {
+                MultipartBody.Builder builder = new MultipartBody.Builder();
+                builder.setType(MultipartBody.FORM);
+                Set<String> keySet = query.keySet();
+                FormBody.Builder formBuilder = new FormBody.Builder();
+                for (String key : keySet)
+                    formBuilder.add(key, (String) query.get(key));
+                body = formBuilder.build();
+            }
+            requestBuilder.url(url);
+            // With no query an empty body is sent, because OkHttp requires a request body for POST
+            // and PUT.
+            requestBuilder.post((null==body ? RequestBody.create(null, new byte[0]):body));
+        }else if (type == HttpMethods.PUT){
+            RequestBody body = null;
+            //添加请求体
+            if (query != null)
+            {
+                MultipartBody.Builder builder = new MultipartBody.Builder();
+                builder.setType(MultipartBody.FORM);
+                Set<String> keySet = query.keySet();
+                FormBody.Builder formBuilder = new FormBody.Builder();
+                for (String key : keySet)
+                    formBuilder.add(key, (String) query.get(key));
+                body = formBuilder.build();
+            }
+            requestBuilder.url(url);
+            requestBuilder.put((null==body ? RequestBody.create(null, new byte[0]):body));
+        }else if (type == HttpMethods.DELETE){
+            RequestBody body = null;
+            //添加请求体
+            if (query != null)
+            {
+                MultipartBody.Builder builder = new MultipartBody.Builder();
+                builder.setType(MultipartBody.FORM);
+                Set<String> keySet = query.keySet();
+                FormBody.Builder formBuilder = new FormBody.Builder();
+                for (String key : keySet)
+                    formBuilder.add(key, (String) query.get(key));
+                body = formBuilder.build();
+            }
+            requestBuilder.url(url);
+            requestBuilder.delete((null==body ? RequestBody.create(null, new byte[0]):body));
+        }  else if(type == HttpMethods.GET)
+        {
+            // HttpUrl.parse returns null for a malformed url, so newBuilder then throws. This
+            // happens before the try below, so the exception reaches the constructor's caller.
+            HttpUrl httpUrl = HttpUrl.parse(url);
+            HttpUrl.Builder httpBuilder = httpUrl.newBuilder();
+            if (query != null) {
+                Set<String> keySet = query.keySet();
+                for (String key : keySet) {
+                    httpBuilder.addQueryParameter(key, (String) query.get(key));
+                }
+            }
+            requestBuilder.url(httpBuilder.build());
+        }
+
+
+        try {
+            OkHttpClient okHttpClient = MyApplication.getOkHttpClient();
+            Request request = requestBuilder.build();
+            Call call = okHttpClient.newCall(request);
+            // enqueue returns at once. onFailure or onResponse runs later on an OkHttp dispatcher
+            // thread.
+            call.enqueue(this);
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+
+
+    @Override
+    public void onFailure(Call call, IOException e) {
+        Log.d("Exception",e.toString());
+        // When myInterface is null, the failure is only logged.
+        if (myInterface != null)
+            myInterface.onFailure(e);
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) throws IOException {
+
+        try {
+            // JSON null values are rewritten as empty strings before parsing, so String fields get
+            // "" where the response had null.
+            String r_String = response.body().string().replace("null","\"\"");
+            Log.d(cls.getName()+" ",r_String.toString());
+            if (myInterface != null)
+                myInterface.onSuccess(new Gson().fromJson(r_String, cls));
+        } catch (Exception e) {
+            // Failures while reading or parsing the body go through the same onFailure path as
+            // network errors.
+            e.printStackTrace();
+
+            if (myInterface != null) {
+                myInterface.onFailure(e);
+            }
+        }
+    }
+}
