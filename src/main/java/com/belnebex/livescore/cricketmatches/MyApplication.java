@@ -8,6 +8,7 @@ import android.util.Log;
 
 import androidx.multidex.MultiDexApplication;
 
+import com.belnebex.livescore.cricketmatches.AdsHelper.InterstitialAds;
 import com.belnebex.livescore.cricketmatches.Utils.ConnectivityReceiver;
 import com.belnebex.livescore.cricketmatches.Utils.ResponseSaved;
 import com.belnebex.livescore.cricketmatches.activity.MainActivity;
@@ -42,6 +43,10 @@ public class MyApplication extends MultiDexApplication {
 
 
         MobileAds.initialize(this);
+        // The interstitial helpers need their context before any load or show call.
+        new InterstitialAds(this);
+        AdsManagerNew.getInstance().SetContext(this);
+        AdsManagerNew.getInstance().loadAdmobInterstitialAds();
 
         AudienceNetworkAds.initialize(this);
 

@@ -6,7 +6,20 @@ package com.belnebex.livescore.cricketmatches.Utils;
  */
 public class AppUrlsData {
 
-    public static final String mainLine = "https://api.matchdata.example/";
+    /**
+     * The livescore.server system property (e.g. http://127.0.0.1:8321) sends every URL the app
+     * names to that server, with the original host as the first path segment. Unset, a URL is
+     * used as written.
+     */
+    public static String resolve(String url) {
+        String server = System.getProperty("livescore.server");
+        if (server == null || server.isEmpty() || url == null || !url.contains("://")) {
+            return url;
+        }
+        return server + "/" + url.substring(url.indexOf("://") + 3);
+    }
+
+    public static final String mainLine = resolve("https://api.matchdata.example/");
     public static final String VersionApi= mainLine+"versionInfo";
     public static final String SubmitFeedback = mainLine + "feedback";
 
@@ -50,7 +63,7 @@ public class AppUrlsData {
     /**
      * Uses its own host and ends in "matchId=", so callers append the id directly.
      */
-    public static final  String MatchDetail="https://app.matchdata.example/getMatchDetail?matchId=";
+    public static final  String MatchDetail=resolve("https://app.matchdata.example/getMatchDetail?matchId=");
     public static final String Poll= mainLine+"pollFetch";
     public static final String SubmitPollAnswer =mainLine +"submitPoll";
     public static final String FeaturedVideo =mainLine +"videos";

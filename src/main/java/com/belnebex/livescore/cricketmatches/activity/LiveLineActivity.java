@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.belnebex.livescore.cricketmatches.Utils.AppUrlsData;
 import com.belnebex.livescore.cricketmatches.AdsHelper.BannerAds;
 import com.belnebex.livescore.cricketmatches.AdsHelper.NativeHelper;
 import com.belnebex.livescore.cricketmatches.Constants;
@@ -186,7 +187,7 @@ public class LiveLineActivity extends BaseActivity {
         opts.query = "matchId=" + "123";
 
         try {
-            socket = IO.socket("https://app.cricketfeed.example/", opts);
+            socket = IO.socket(AppUrlsData.resolve("https://app.cricketfeed.example/"), opts);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -41,7 +41,7 @@ public class LiveLineActivity_ViewBinding extends BaseActivity_ViewBinding {
     target.appbar = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
     // The field name differs from the layout id, which is rv. Renaming either one means updating
     // this line.
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv, "field 'recyclerView'", RecyclerView.class);
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
     target.mainLayout = Utils.findRequiredViewAsType(source, R.id.mainLayout, "field 'mainLayout'", LinearLayout.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.txtBallForSession = Utils.findRequiredViewAsType(source, R.id.txtBallForSession, "field 'txtBallForSession'", MyTextViewThin.class);
@@ -110,7 +110,7 @@ public class LiveLineActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = null;
 
     target.appbar = null;
-    target.recyclerView = null;
+    target.rv = null;
     target.mainLayout = null;
     target.toolbar = null;
     target.txtBallForSession = null;

@@ -27,7 +27,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.belnebex.livescore.cricketmatches.R;
-import com.belnebex.livescore.cricketmatches.Utils.C0732Utils;
+import com.belnebex.livescore.cricketmatches.Utils.CommonUtils;
 import com.belnebex.livescore.cricketmatches.Utils.MyDialog;
 import com.belnebex.livescore.cricketmatches.Utils.MyToolbarOpt;
 import com.belnebex.livescore.cricketmatches.alladapter.BattingScoreboardAdap;
@@ -502,8 +502,8 @@ public class RecentMatchDetailActivity extends BaseActivity {
         txtTeam1.setText(response.matchInfo.team1Name);
         txtTeam2.setText(response.matchInfo.team2Name);
 
-        C0732Utils.loadImage(this, imgTeam1, response.matchInfo.url1);
-        C0732Utils.loadImage(this, imgTeam2, response.matchInfo.url2);
+        CommonUtils.loadImage(this, imgTeam1, response.matchInfo.url1);
+        CommonUtils.loadImage(this, imgTeam2, response.matchInfo.url2);
 
         txtTeam1NameFirstInning.setText(response.matchInfo.teamAShortName.toUpperCase());
         txtTeam2NameFirstInning.setText(response.matchInfo.teamBShortName.toUpperCase());

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.livescore.cricketmatches.R;
-import com.belnebex.livescore.cricketmatches.Utils.C0732Utils;
+import com.belnebex.livescore.cricketmatches.Utils.CommonUtils;
 import com.belnebex.livescore.cricketmatches.activity.RecentMatchDetailActivity;
 import com.belnebex.livescore.cricketmatches.custom_view.MyTextViewThin;
 import com.belnebex.livescore.cricketmatches.modelresponse.ResponseCurrentMatch;
@@ -73,8 +73,8 @@ public class CurrentMatchAdap extends RecyclerView.Adapter<CurrentMatchAdap.View
         holder.txtOver1.setText(match.team_a_over);
         holder.txtOver2.setText(match.team_b_over);
         holder.txtMessage.setText(match.result);
-        C0732Utils.loadImage(activity,holder.imgTeam1,match.url1);
-        C0732Utils.loadImage(activity,holder.imgTeam2,match.url2);
+        CommonUtils.loadImage(activity,holder.imgTeam1,match.url1);
+        CommonUtils.loadImage(activity,holder.imgTeam2,match.url2);
 
         // This replaces the text set just above: the result is preferred, and the stadium is shown
         // when the result is null or empty.

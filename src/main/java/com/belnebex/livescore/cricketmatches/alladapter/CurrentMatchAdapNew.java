@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.livescore.cricketmatches.R;
-import com.belnebex.livescore.cricketmatches.Utils.C0732Utils;
+import com.belnebex.livescore.cricketmatches.Utils.CommonUtils;
 import com.belnebex.livescore.cricketmatches.activity.RecentMatchDetailActivity;
 import com.belnebex.livescore.cricketmatches.custom_view.MyTextViewThin;
 import com.belnebex.livescore.cricketmatches.modelresponse.ResponseCurrentMatch;
@@ -63,9 +63,9 @@ public class CurrentMatchAdapNew extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public int getItemCount() {
-        // Adds one slot per LIST_AD_DELTA matches, but only when there are more than
-        // LIST_AD_DELTA, e.g. 10 matches give 10 + 2 = 12 rows and 4 matches give 4.
-        return arrayList.size() + (arrayList.size() > 0 && arrayList.size() > LIST_AD_DELTA ? arrayList.size() / LIST_AD_DELTA : 0);
+        // A slot sits at every LIST_AD_DELTA-th position that still has a match after it, one per
+        // LIST_AD_DELTA - 1 matches after the first: 4 matches give 4 rows, 5 give 6, 11 give 14.
+        return arrayList.size() + (arrayList.size() > 1 ? (arrayList.size() - 2) / (LIST_AD_DELTA - 1) : 0);
     }
 
     /**
@@ -126,8 +126,8 @@ public class CurrentMatchAdapNew extends RecyclerView.Adapter<RecyclerView.ViewH
             holder1.txtOver1.setText(match.team_a_over);
             holder1.txtOver2.setText(match.team_b_over);
             holder1.txtMessage.setText(match.result);
-            C0732Utils.loadImage(mContext, holder1.imgTeam1, match.url1);
-            C0732Utils.loadImage(mContext, holder1.imgTeam2, match.url2);
+            CommonUtils.loadImage(mContext, holder1.imgTeam1, match.url1);
+            CommonUtils.loadImage(mContext, holder1.imgTeam2, match.url2);
 
             // This replaces the text set above: the result is preferred, and the stadium is shown
             // when the result is empty.

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belnebex.livescore.cricketmatches.R;
-import com.belnebex.livescore.cricketmatches.Utils.C0732Utils;
+import com.belnebex.livescore.cricketmatches.Utils.CommonUtils;
 import com.belnebex.livescore.cricketmatches.activity.ParentLiveLineActivity;
 import com.belnebex.livescore.cricketmatches.activity.RecentMatchDetailActivity;
 import com.belnebex.livescore.cricketmatches.custom_view.MyTextViewThin;
@@ -108,8 +108,8 @@ public class HomeMatchesAdap extends PagerAdapter {
         txtOver2.setText(match.team_b_over);
         txtTeam1.setText(match.s_team1);
         txtTeam2.setText(match.s_team2);
-        C0732Utils.loadImage(context, imgTeam1, match.url1);
-        C0732Utils.loadImage(context, imgTeam2, match.url2);
+        CommonUtils.loadImage(context, imgTeam1, match.url1);
+        CommonUtils.loadImage(context, imgTeam2, match.url2);
 
 
         // match_status must not be null, or equalsIgnoreCase throws; a live match shows a prompt

@@ -21,7 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.bumptech.glide.Glide;
 import com.belnebex.livescore.cricketmatches.AdsHelper.InterstitialAds;
 import com.belnebex.livescore.cricketmatches.R;
-import com.belnebex.livescore.cricketmatches.Utils.C0732Utils;
+import com.belnebex.livescore.cricketmatches.Utils.CommonUtils;
 import com.belnebex.livescore.cricketmatches.activity.LiveLineMatchActivity;
 import com.belnebex.livescore.cricketmatches.activity.RecentMatchDetailActivity;
 import com.belnebex.livescore.cricketmatches.custom_view.MyTextViewThin;
@@ -122,8 +122,8 @@ public class HomeMatchesAdapNew extends PagerAdapter {
         txtTeam1.setText(match.s_team1);
         txtTeam2.setText(match.s_team2);
 
-        C0732Utils.loadImage(context, imgTeam1, match.url1);
-        C0732Utils.loadImage(context, imgTeam2, match.url2);
+        CommonUtils.loadImage(context, imgTeam1, match.url1);
+        CommonUtils.loadImage(context, imgTeam2, match.url2);
 
         // The status is compared ignoring case, so "LIVE" and "live" both count as live. A null
         // match_status throws here.

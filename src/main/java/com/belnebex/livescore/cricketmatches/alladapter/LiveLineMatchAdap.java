@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.livescore.cricketmatches.AdsHelper.NativeHelper;
 import com.belnebex.livescore.cricketmatches.R;
-import com.belnebex.livescore.cricketmatches.Utils.C0732Utils;
+import com.belnebex.livescore.cricketmatches.Utils.CommonUtils;
 import com.belnebex.livescore.cricketmatches.custom_view.MyTextViewThin;
 import com.belnebex.livescore.cricketmatches.modelresponse.ResponseLiveLineMatch;
 import com.facebook.ads.NativeAdLayout;
@@ -74,8 +74,8 @@ public class LiveLineMatchAdap extends RecyclerView.Adapter<LiveLineMatchAdap.Vi
         holder.txtOver1.setText(model.team_a_over);
         holder.txtOver2.setText(model.team_b_over);
         holder.txtMessage.setText(model.result);
-        C0732Utils.loadImage(activity, holder.imgTeam1, model.url1);
-        C0732Utils.loadImage(activity, holder.imgTeam2, model.url2);
+        CommonUtils.loadImage(activity, holder.imgTeam1, model.url1);
+        CommonUtils.loadImage(activity, holder.imgTeam2, model.url2);
         // This replaces the text set just above. An empty or null result falls back to the stadium
         // name.
         holder.txtMessage.setText(model.result != null && !TextUtils.isEmpty(model.result) ? model.result : model.stadium);

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.livescore.cricketmatches.R;
-import com.belnebex.livescore.cricketmatches.Utils.C0732Utils;
+import com.belnebex.livescore.cricketmatches.Utils.CommonUtils;
 import com.belnebex.livescore.cricketmatches.activity.PlayerParentActivity;
 import com.belnebex.livescore.cricketmatches.custom_view.MyTextViewThin;
 import com.belnebex.livescore.cricketmatches.modelresponse.ResponseSearchPlayer;
@@ -55,7 +55,7 @@ public class PlayersAdap extends RecyclerView.Adapter<PlayersAdap.ViewHolder> {
         final ResponseSearchPlayer.Detail detail = arrayList.get(position);
         holder.txtPlayerName.setText(detail.name);
         holder.txtPlayerType.setText(detail.player_type);
-        C0732Utils.loadImage(activity,holder.imgTeam,detail.player_image,R.drawable.ic_user);
+        CommonUtils.loadImage(activity,holder.imgTeam,detail.player_image,R.drawable.ic_user);
 
         holder.mainrow.setOnClickListener(new View.OnClickListener() {
             @Override

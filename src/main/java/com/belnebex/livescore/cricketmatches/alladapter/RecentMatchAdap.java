@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.livescore.cricketmatches.R;
-import com.belnebex.livescore.cricketmatches.Utils.C0732Utils;
+import com.belnebex.livescore.cricketmatches.Utils.CommonUtils;
 import com.belnebex.livescore.cricketmatches.activity.RecentMatchDetailActivity;
 import com.belnebex.livescore.cricketmatches.modelresponse.RecentMatchResponse;
 
@@ -72,8 +72,8 @@ public class RecentMatchAdap extends RecyclerView.Adapter<RecentMatchAdap.ViewHo
         holder.txtTime.setText(match.date);
 
 
-        C0732Utils.loadImage(activity,holder.imgTeam1,match.url1);
-        C0732Utils.loadImage(activity,holder.imgTeam2,match.url2);
+        CommonUtils.loadImage(activity,holder.imgTeam1,match.url1);
+        CommonUtils.loadImage(activity,holder.imgTeam2,match.url2);
 
         // Replaces the result set above. A null or empty result shows the stadium instead.
         holder.txtMessage.setText(match.result !=null && !TextUtils.isEmpty(match.result)?match.result:match.stadium);

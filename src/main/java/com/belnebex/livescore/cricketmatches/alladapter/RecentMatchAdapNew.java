@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.livescore.cricketmatches.R;
-import com.belnebex.livescore.cricketmatches.Utils.C0732Utils;
+import com.belnebex.livescore.cricketmatches.Utils.CommonUtils;
 import com.belnebex.livescore.cricketmatches.activity.RecentMatchDetailActivity;
 import com.belnebex.livescore.cricketmatches.custom_view.MyTextViewThin;
 import com.belnebex.livescore.cricketmatches.modelresponse.RecentMatchResponse;
@@ -64,14 +64,9 @@ public class RecentMatchAdapNew extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public int getItemCount() {
-        // An empty list stays empty. Otherwise one slot is added per full LIST_AD_DELTA items, but
-        // only when there are more than LIST_AD_DELTA items. For example, 10 matches give 10 + 2 =
-        // 12 rows, and 4 matches give 4.
-        int size = arrayList.size();
-        if (size > 0) {
-            size += arrayList.size() > LIST_AD_DELTA ? arrayList.size() / LIST_AD_DELTA : 0;
-        }
-        return size;
+        // A slot sits at every LIST_AD_DELTA-th position that still has a match after it, one per
+        // LIST_AD_DELTA - 1 matches after the first: 4 matches give 4 rows, 5 give 6, 11 give 14.
+        return arrayList.size() + (arrayList.size() > 1 ? (arrayList.size() - 2) / (LIST_AD_DELTA - 1) : 0);
     }
 
     /**
@@ -132,8 +127,8 @@ public class RecentMatchAdapNew extends RecyclerView.Adapter<RecyclerView.ViewHo
             holder1.txtMessage.setText(match.result);
 
 
-            C0732Utils.loadImage(mContext, holder1.imgTeam1, match.url1);
-            C0732Utils.loadImage(mContext, holder1.imgTeam2, match.url2);
+            CommonUtils.loadImage(mContext, holder1.imgTeam1, match.url1);
+            CommonUtils.loadImage(mContext, holder1.imgTeam2, match.url2);
 
             holder1.mainrow.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.livescore.cricketmatches.R;
-import com.belnebex.livescore.cricketmatches.Utils.C0732Utils;
+import com.belnebex.livescore.cricketmatches.Utils.CommonUtils;
 import com.belnebex.livescore.cricketmatches.activity.RecentMatchDetailActivity;
 import com.belnebex.livescore.cricketmatches.custom_view.MyTextViewThin;
 import com.belnebex.livescore.cricketmatches.modelresponse.ResponseSeassonMatches;
@@ -67,8 +67,8 @@ public class SeassonMatchAdap extends RecyclerView.Adapter<SeassonMatchAdap.View
 
         holder.txtOver1.setText(matches.team_a_over);
         holder.txtOver2.setText(matches.team_b_over);
-        C0732Utils.loadImage(activity,holder.imgTeam1,matches.url1);
-        C0732Utils.loadImage(activity,holder.imgTeam2,matches.url2);
+        CommonUtils.loadImage(activity,holder.imgTeam1,matches.url1);
+        CommonUtils.loadImage(activity,holder.imgTeam2,matches.url2);
         holder.mainrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

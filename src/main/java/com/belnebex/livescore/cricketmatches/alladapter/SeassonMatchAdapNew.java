@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.livescore.cricketmatches.R;
-import com.belnebex.livescore.cricketmatches.Utils.C0732Utils;
+import com.belnebex.livescore.cricketmatches.Utils.CommonUtils;
 import com.belnebex.livescore.cricketmatches.activity.RecentMatchDetailActivity;
 import com.belnebex.livescore.cricketmatches.custom_view.MyTextViewThin;
 import com.belnebex.livescore.cricketmatches.modelresponse.ResponseSeassonMatches;
@@ -50,10 +50,9 @@ public class SeassonMatchAdapNew extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public int getItemCount() {
-        // Adds one ad slot per full four matches, but only when there are more than four. So 4
-        // matches give 4 rows, 5 give 6, and 10 give 12.
-        return arrayList.size() +
-                ((arrayList.size() > 0 && arrayList.size() > LIST_AD_DELTA) ? arrayList.size() / LIST_AD_DELTA : 0);
+        // A slot sits at every LIST_AD_DELTA-th position that still has a match after it, one per
+        // LIST_AD_DELTA - 1 matches after the first: 4 matches give 4 rows, 5 give 6, 11 give 14.
+        return arrayList.size() + (arrayList.size() > 1 ? (arrayList.size() - 2) / (LIST_AD_DELTA - 1) : 0);
     }
 
     /**
@@ -132,8 +131,8 @@ public class SeassonMatchAdapNew extends RecyclerView.Adapter<RecyclerView
                 viewHolder.txtOver2.setText(matches.team_b_over);
             }
 
-            C0732Utils.loadImage(mContext,viewHolder.imgTeam1,matches.url1);
-            C0732Utils.loadImage(mContext,viewHolder.imgTeam2,matches.url2);
+            CommonUtils.loadImage(mContext,viewHolder.imgTeam1,matches.url1);
+            CommonUtils.loadImage(mContext,viewHolder.imgTeam2,matches.url2);
             viewHolder.mainrow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

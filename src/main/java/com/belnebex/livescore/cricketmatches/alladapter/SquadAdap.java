@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.livescore.cricketmatches.R;
-import com.belnebex.livescore.cricketmatches.Utils.C0732Utils;
+import com.belnebex.livescore.cricketmatches.Utils.CommonUtils;
 import com.belnebex.livescore.cricketmatches.activity.PlayerParentActivity;
 import com.belnebex.livescore.cricketmatches.custom_view.MyTextViewThin;
 import com.belnebex.livescore.cricketmatches.modelresponse.ResponseSquad;
@@ -49,7 +49,7 @@ public class SquadAdap extends RecyclerView.Adapter<SquadAdap.ViewHolder> {
         holder.txtPlayerName.setText(players.playerFullName);
         holder.txtPlayerType.setText(players.playerRole);
 
-        C0732Utils.loadImage(activity,holder.imgPlayer,players.playerImage);
+        CommonUtils.loadImage(activity,holder.imgPlayer,players.playerImage);
 
         holder.mainrow.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.livescore.cricketmatches.R;
-import com.belnebex.livescore.cricketmatches.Utils.Utils;
+import com.belnebex.livescore.cricketmatches.Utils.CommonUtils;
 import com.belnebex.livescore.cricketmatches.activity.RecentMatchDetailActivity;
 import com.belnebex.livescore.cricketmatches.custom_view.MyTextViewThin;
 import com.belnebex.livescore.cricketmatches.modelresponse.ResponseTeamMatch;
@@ -70,8 +70,8 @@ public class TeamMatchAdap extends RecyclerView.Adapter<TeamMatchAdap.ViewHolder
             viewHolder.txtScore2.setText(matches.team_b_score + "/" + matches.team_b_wicket);
         viewHolder.txtOver1.setText(matches.team_a_over);
         viewHolder.txtOver2.setText(matches.team_b_over);
-        Utils.loadImage(activity, viewHolder.imgTeam1, matches.url1);
-        Utils.loadImage(activity, viewHolder.imgTeam2, matches.url2);
+        CommonUtils.loadImage(activity, viewHolder.imgTeam1, matches.url1);
+        CommonUtils.loadImage(activity, viewHolder.imgTeam2, matches.url2);
         viewHolder.mainrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.livescore.cricketmatches.R;
-import com.belnebex.livescore.cricketmatches.Utils.Utils;
+import com.belnebex.livescore.cricketmatches.Utils.CommonUtils;
 import com.belnebex.livescore.cricketmatches.activity.RecentMatchDetailActivity;
 import com.belnebex.livescore.cricketmatches.custom_view.MyTextViewThin;
 import com.belnebex.livescore.cricketmatches.modelresponse.ResponseTeamMatch;
@@ -51,9 +51,9 @@ public class TeamMatchAdapNew extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemCount() {
-        // Slots are added only for more than four matches. For example, 10 matches give 10 + 10/4
-        // = 12 positions with slots at 4 and 8, while 4 matches give exactly 4.
-        return arrayList.size() + ((arrayList.size() > 0 && (arrayList.size() > LIST_AD_DELTA)) ? (arrayList.size() / LIST_AD_DELTA) : (0));
+        // A slot sits at every LIST_AD_DELTA-th position that still has a match after it, one per
+        // LIST_AD_DELTA - 1 matches after the first: 4 matches give 4 rows, 5 give 6, 11 give 14.
+        return arrayList.size() + (arrayList.size() > 1 ? (arrayList.size() - 2) / (LIST_AD_DELTA - 1) : 0);
     }
 
     /**
@@ -120,8 +120,8 @@ public class TeamMatchAdapNew extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
 
 
-            Utils.loadImage(mContext, holder.imgTeam1, matches.url1);
-            Utils.loadImage(mContext, holder.imgTeam2, matches.url2);
+            CommonUtils.loadImage(mContext, holder.imgTeam1, matches.url1);
+            CommonUtils.loadImage(mContext, holder.imgTeam2, matches.url2);
             holder.mainrow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

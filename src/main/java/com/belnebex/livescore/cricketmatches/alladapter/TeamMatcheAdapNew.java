@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.livescore.cricketmatches.R;
-import com.belnebex.livescore.cricketmatches.Utils.Utils;
+import com.belnebex.livescore.cricketmatches.Utils.CommonUtils;
 import com.belnebex.livescore.cricketmatches.activity.RecentMatchDetailActivity;
 import com.belnebex.livescore.cricketmatches.custom_view.MyTextViewThin;
 import com.belnebex.livescore.cricketmatches.modelresponse.ResponseTeamMatch;
@@ -51,9 +51,9 @@ public class TeamMatcheAdapNew extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemCount() {
-        // Adds one slot per four matches, but only above four. For example, 8 matches give 8 + 2 =
-        // 10 positions with slots at 4 and 8.
-        return arrayList.size() + ((arrayList.size() > 0 && (arrayList.size() > LIST_AD_DELTA)) ? (arrayList.size() / LIST_AD_DELTA) : (0));
+        // A slot sits at every LIST_AD_DELTA-th position that still has a match after it, one per
+        // LIST_AD_DELTA - 1 matches after the first: 4 matches give 4 rows, 5 give 6, 11 give 14.
+        return arrayList.size() + (arrayList.size() > 1 ? (arrayList.size() - 2) / (LIST_AD_DELTA - 1) : 0);
     }
 
     /**
@@ -118,8 +118,8 @@ public class TeamMatcheAdapNew extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
 
 
-            Utils.loadImage(mContext, holder.imgTeam1, matches.url1);
-            Utils.loadImage(mContext, holder.imgTeam2, matches.url2);
+            CommonUtils.loadImage(mContext, holder.imgTeam1, matches.url1);
+            CommonUtils.loadImage(mContext, holder.imgTeam2, matches.url2);
             holder.mainrow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

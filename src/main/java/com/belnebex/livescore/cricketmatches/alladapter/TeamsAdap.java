@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.livescore.cricketmatches.R;
-import com.belnebex.livescore.cricketmatches.Utils.Utils;
+import com.belnebex.livescore.cricketmatches.Utils.CommonUtils;
 import com.belnebex.livescore.cricketmatches.activity.TeamMatchActivity;
 import com.belnebex.livescore.cricketmatches.custom_view.MyTextViewThin;
 import com.belnebex.livescore.cricketmatches.modelresponse.ResponseTeam;
@@ -54,7 +54,7 @@ public class TeamsAdap extends RecyclerView.Adapter<TeamsAdap.ViewHolder> {
         final  ResponseTeam.Teams teams=arrayList.get(i);
         viewHolder.txtTeamName.setText(teams.name);
         viewHolder.txtTeamLeagueName.setText(teams.league);
-        Utils.loadImage(activity,viewHolder.imgTeam,teams.url1);
+        CommonUtils.loadImage(activity,viewHolder.imgTeam,teams.url1);
         viewHolder.mainrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

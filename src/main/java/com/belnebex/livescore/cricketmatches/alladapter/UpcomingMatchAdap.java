@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.livescore.cricketmatches.R;
-import com.belnebex.livescore.cricketmatches.Utils.C0732Utils;
+import com.belnebex.livescore.cricketmatches.Utils.CommonUtils;
 import com.belnebex.livescore.cricketmatches.custom_view.MyTextViewThin;
 import com.belnebex.livescore.cricketmatches.modelresponse.ResponseUpcomingMatch;
 
@@ -66,8 +66,8 @@ public class UpcomingMatchAdap extends RecyclerView.Adapter<UpcomingMatchAdap.Vi
 
         // Both images are reloaded on every bind, so a recycled row always shows the images of the
         // match now bound to it.
-        C0732Utils.loadImage(activity,holder.imgTeam1,match.url1);
-        C0732Utils.loadImage(activity,holder.imgTeam2,match.url2);
+        CommonUtils.loadImage(activity,holder.imgTeam1,match.url1);
+        CommonUtils.loadImage(activity,holder.imgTeam2,match.url2);
 
         holder.mainrow.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.livescore.cricketmatches.R;
-import com.belnebex.livescore.cricketmatches.Utils.C0732Utils;
+import com.belnebex.livescore.cricketmatches.Utils.CommonUtils;
 import com.belnebex.livescore.cricketmatches.activity.UpcomingDetailMatchActivity;
 import com.belnebex.livescore.cricketmatches.custom_view.MyTextViewThin;
 import com.belnebex.livescore.cricketmatches.modelresponse.ResponseUpcomingMatch;
@@ -57,11 +57,9 @@ public class UpcomingMatchAdapNew extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemCount() {
-
-        // Adds one slot per LIST_AD_DELTA matches, but only when there are more than
-        // LIST_AD_DELTA. For example, 9 matches give 9 + 9/4 = 11 positions with slots at 4 and 8.
-        // With 4 matches the count stays 4, and an empty list gives 0.
-        return arrayList.size() + ((arrayList.size() > 0 && arrayList.size() > LIST_AD_DELTA ) ? (arrayList.size() / LIST_AD_DELTA) : 0);
+        // A slot sits at every LIST_AD_DELTA-th position that still has a match after it, one per
+        // LIST_AD_DELTA - 1 matches after the first: 4 matches give 4 rows, 5 give 6, 11 give 14.
+        return arrayList.size() + (arrayList.size() > 1 ? (arrayList.size() - 2) / (LIST_AD_DELTA - 1) : 0);
     }
     /**
      * Subtracts the number of ad slots at or before the position. Position 5 maps to 5 - 1 = 4,
@@ -95,8 +93,8 @@ public class UpcomingMatchAdapNew extends RecyclerView.Adapter<RecyclerView.View
                         viewHolder.txtTime.setText(match.date);
 
 
-                        C0732Utils.loadImage(mContext, viewHolder.imgTeam1, match.url1);
-                        C0732Utils.loadImage(mContext, viewHolder.imgTeam2, match.url2);
+                        CommonUtils.loadImage(mContext, viewHolder.imgTeam1, match.url1);
+                        CommonUtils.loadImage(mContext, viewHolder.imgTeam2, match.url2);
 
                         viewHolder.mainrow.setOnClickListener(new View.OnClickListener() {
                             @Override

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.livescore.cricketmatches.R;
-import com.belnebex.livescore.cricketmatches.Utils.C0732Utils;
+import com.belnebex.livescore.cricketmatches.Utils.CommonUtils;
 import com.belnebex.livescore.cricketmatches.custom_view.MyTextViewThin;
 import com.belnebex.livescore.cricketmatches.modelresponse.ResponseUpcomingMatchRates;
 
@@ -68,8 +68,8 @@ public class UpcomingMatchRatesAdap extends RecyclerView.Adapter<UpcomingMatchRa
 
         // Both images are reloaded on every bind, so a recycled row always shows the images of the
         // entry now bound to it.
-        C0732Utils.loadImage(activity,holder.imgTeam1,teams.url1);
-        C0732Utils.loadImage(activity,holder.imgTeam2,teams.url2);
+        CommonUtils.loadImage(activity,holder.imgTeam1,teams.url1);
+        CommonUtils.loadImage(activity,holder.imgTeam2,teams.url2);
 
         holder.mainrow.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.livescore.cricketmatches.R;
-import com.belnebex.livescore.cricketmatches.Utils.C0732Utils;
+import com.belnebex.livescore.cricketmatches.Utils.CommonUtils;
 import com.belnebex.livescore.cricketmatches.custom_view.MyTextViewThin;
 import com.belnebex.livescore.cricketmatches.modelresponse.ResponseUpcomingMatchRates;
 
@@ -52,10 +52,9 @@ public class UpcomingMatchRatesAdapNew extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public int getItemCount() {
-
-        // For example, 5 entries give 5 + 5/4 = 6 positions with one slot at 4. Four or fewer
-        // entries add no slots, and an empty list gives 0.
-        return arrayList.size() + ((arrayList.size() > 0 && arrayList.size() > LIST_AD_DELTA) ? (arrayList.size() / LIST_AD_DELTA) : 0);
+        // A slot sits at every LIST_AD_DELTA-th position that still has a match after it, one per
+        // LIST_AD_DELTA - 1 matches after the first: 4 matches give 4 rows, 5 give 6, 11 give 14.
+        return arrayList.size() + (arrayList.size() > 1 ? (arrayList.size() - 2) / (LIST_AD_DELTA - 1) : 0);
     }
 
     private int getRealPosition(int position) {
@@ -90,8 +89,8 @@ public class UpcomingMatchRatesAdapNew extends RecyclerView.Adapter<RecyclerView
                         viewHolder.txtRate2.setText(teams.rate2);
                         viewHolder.txtFavTeam.setText(teams.fav);
 
-                        C0732Utils.loadImage(mContext, viewHolder.imgTeam1, teams.url1);
-                        C0732Utils.loadImage(mContext, viewHolder.imgTeam2, teams.url2);
+                        CommonUtils.loadImage(mContext, viewHolder.imgTeam1, teams.url1);
+                        CommonUtils.loadImage(mContext, viewHolder.imgTeam2, teams.url2);
 
                     }
 

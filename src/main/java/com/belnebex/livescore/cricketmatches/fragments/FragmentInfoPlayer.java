@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.belnebex.livescore.cricketmatches.R;
-import com.belnebex.livescore.cricketmatches.Utils.C0732Utils;
+import com.belnebex.livescore.cricketmatches.Utils.CommonUtils;
 import com.belnebex.livescore.cricketmatches.custom_view.MyFragment;
 import com.belnebex.livescore.cricketmatches.custom_view.MyTextViewThin;
 import com.belnebex.livescore.cricketmatches.modelresponse.ResponsePlayerDetail;
@@ -79,7 +79,7 @@ public class FragmentInfoPlayer extends MyFragment {
         txtBattingStyle.setText(data.playerstatetoid.player_batting_styles);
         txtBowlingStyle.setText(data.playerstatetoid.player_bowling_styles);
 
-        C0732Utils.loadImage(getActivity(), imgPlayer, data.playerstatetoid.player_image, R.drawable.ic_user);
+        CommonUtils.loadImage(getActivity(), imgPlayer, data.playerstatetoid.player_image, R.drawable.ic_user);
 
     }
 

@@ -39,9 +39,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.belnebex.livescore.cricketmatches.Utils.AppUrlsData;
 import com.belnebex.livescore.cricketmatches.Constants;
 import com.belnebex.livescore.cricketmatches.R;
-import com.belnebex.livescore.cricketmatches.Utils.C0732Utils;
+import com.belnebex.livescore.cricketmatches.Utils.CommonUtils;
 import com.belnebex.livescore.cricketmatches.Utils.MyDialog;
 import com.belnebex.livescore.cricketmatches.activity.ParentLiveLineActivity;
 import com.belnebex.livescore.cricketmatches.alladapter.LiveComentsAdap;
@@ -315,8 +316,8 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
         // This requires the arguments set by getInstance. Without them, data cannot be read and
         // the lines below throw.
         data = (ResponseLiveLineMatch.Match) getArguments().getSerializable("data");
-        C0732Utils.loadImage(ParentLiveLineActivity.activity, imgTeam1, data.url1);
-        C0732Utils.loadImage(ParentLiveLineActivity.activity, imgTeam2, data.url2);
+        CommonUtils.loadImage(ParentLiveLineActivity.activity, imgTeam1, data.url1);
+        CommonUtils.loadImage(ParentLiveLineActivity.activity, imgTeam2, data.url2);
         txtTeamName1.setText(data.s_team1);
         txtTeamName2.setText(data.s_team2);
 
@@ -970,7 +971,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
         refCustomAd.child("adImage").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                C0732Utils.loadImage(getActivity(), imgCustomAdd, snapshot.getValue(String.class));
+                CommonUtils.loadImage(getActivity(), imgCustomAdd, snapshot.getValue(String.class));
             }
 
             @Override
@@ -1322,7 +1323,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
                 // An empty image value leaves the view's visibility as it was.
                 if (!TextUtils.isEmpty(imageUrl)) {
                     gif.setVisibility(View.VISIBLE);
-                    C0732Utils.loadImage(ParentLiveLineActivity.activity, gif, imageUrl);
+                    CommonUtils.loadImage(ParentLiveLineActivity.activity, gif, imageUrl);
                 }
             }
 
@@ -1620,7 +1621,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
             opts.transports = new String[]{"websocket"};
             opts.upgrade = true;
             try {
-                socket = IO.socket("https://app.livescore.example/", opts);
+                socket = IO.socket(AppUrlsData.resolve("https://app.livescore.example/"), opts);
                 socket.on(Socket.EVENT_CONNECT, new Emitter.Listener() {
                     @Override
                     public void call(Object... args) {
@@ -1669,7 +1670,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
             opts1.transports = new String[]{"websocket"};
             opts1.upgrade = true;
             try {
-                socket = IO.socket("https://app.livescore.example/", opts1);
+                socket = IO.socket(AppUrlsData.resolve("https://app.livescore.example/"), opts1);
             } catch (URISyntaxException ex) {
                 ex.printStackTrace();
             }
@@ -1722,7 +1723,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
                     opts.query = "matchId=" + data.key;
                     opts.transports = new String[]{"websocket"};
                     opts.upgrade = true;
-                    socket = IO.socket("https://app.livescore.example/", opts);
+                    socket = IO.socket(AppUrlsData.resolve("https://app.livescore.example/"), opts);
                     socket.on(Socket.EVENT_CONNECT, new Emitter.Listener() {
                         @Override
                         public void call(Object... args) {
@@ -1770,7 +1771,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
         opts.transports = new String[]{"websocket"};
         opts.upgrade = true;
         try {
-            socket = IO.socket("https://app.livescore.example/", opts);
+            socket = IO.socket(AppUrlsData.resolve("https://app.livescore.example/"), opts);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1960,7 +1961,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
             } else {
                 rlCustomAddView.setVisibility(View.GONE);
             }
-            C0732Utils.loadImage(ParentLiveLineActivity.activity, imgCustomAdd, data.adImage);
+            CommonUtils.loadImage(ParentLiveLineActivity.activity, imgCustomAdd, data.adImage);
             txtCustomAdTitle.setText(data.adTitle);
             txtCustomAdDetail.setText(data.adDetail);
             txttxtCustomAdMoreDetail.setText(data.adDetailMore);
@@ -2213,7 +2214,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
         } else {
             rlCustomAddView.setVisibility(View.GONE);
         }
-        C0732Utils.loadImage(ParentLiveLineActivity.activity, imgCustomAdd, customAd.adURL);
+        CommonUtils.loadImage(ParentLiveLineActivity.activity, imgCustomAdd, customAd.adURL);
         txtCustomAdTitle.setText(customAd.adTitle);
         txtCustomAdDetail.setText(customAd.adDetail);
         txttxtCustomAdMoreDetail.setText(customAd.adDetailMore);

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.belnebex.livescore.cricketmatches.R;
-import com.belnebex.livescore.cricketmatches.Utils.C0732Utils;
+import com.belnebex.livescore.cricketmatches.Utils.CommonUtils;
 import com.belnebex.livescore.cricketmatches.Utils.MyDialog;
 import com.belnebex.livescore.cricketmatches.activity.ParentLiveLineActivity;
 import com.belnebex.livescore.cricketmatches.activity.ParentSquadActivity;
@@ -102,8 +102,8 @@ public class FragmentLiveLineInfo extends BaseFragment {
      * exception while setting text is only logged, and the fields after it stay unset.
      */
     private void setMatchData(ResponseLiveLineMatch.Match match) {
-        C0732Utils.loadImage(ParentLiveLineActivity.activity, imgTeam1, match.url1);
-        C0732Utils.loadImage(ParentLiveLineActivity.activity, imgTeam2, match.url2);
+        CommonUtils.loadImage(ParentLiveLineActivity.activity, imgTeam1, match.url1);
+        CommonUtils.loadImage(ParentLiveLineActivity.activity, imgTeam2, match.url2);
         try {
             txtTeam1.setText(match.team1);
             txtTeam2.setText(match.team2);
@@ -130,8 +130,8 @@ public class FragmentLiveLineInfo extends BaseFragment {
             txtTeam1.setText(data.team1);
             txtTeam2.setText(data.team2);
         } catch (Exception e){ e.printStackTrace(); }
-        C0732Utils.loadImage(ParentLiveLineActivity.activity, imgTeam1, data.url1);
-        C0732Utils.loadImage(ParentLiveLineActivity.activity, imgTeam2, data.url2);
+        CommonUtils.loadImage(ParentLiveLineActivity.activity, imgTeam1, data.url1);
+        CommonUtils.loadImage(ParentLiveLineActivity.activity, imgTeam2, data.url2);
     }
 
     /**

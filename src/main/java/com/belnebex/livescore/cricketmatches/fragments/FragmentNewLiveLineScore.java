@@ -28,7 +28,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.belnebex.livescore.cricketmatches.R;
-import com.belnebex.livescore.cricketmatches.Utils.C0732Utils;
+import com.belnebex.livescore.cricketmatches.Utils.CommonUtils;
 import com.belnebex.livescore.cricketmatches.Utils.MyDialog;
 import com.belnebex.livescore.cricketmatches.activity.ParentLiveLineActivity;
 import com.belnebex.livescore.cricketmatches.alladapter.BattingScoreboardAdap;
@@ -412,8 +412,8 @@ public class FragmentNewLiveLineScore extends BaseFragment {
             // scoreboard response.
             txtTeam1.setText(data.team1);
             txtTeam2.setText(data.team2);
-            C0732Utils.loadImage(ParentLiveLineActivity.activity, imgTeam1, data.url1);
-            C0732Utils.loadImage(ParentLiveLineActivity.activity, imgTeam2, data.url2);
+            CommonUtils.loadImage(ParentLiveLineActivity.activity, imgTeam1, data.url1);
+            CommonUtils.loadImage(ParentLiveLineActivity.activity, imgTeam2, data.url2);
 
             txtResult.setText(response.matchInfo.result);
             txtMatchName.setText(response.matchInfo.relatedName);

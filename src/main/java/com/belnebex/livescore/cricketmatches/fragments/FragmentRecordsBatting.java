@@ -15,7 +15,9 @@ import com.belnebex.livescore.cricketmatches.R;
 import com.belnebex.livescore.cricketmatches.Utils.MyDialog;
 import com.belnebex.livescore.cricketmatches.activity.ParentRecordsActivity;
 import com.belnebex.livescore.cricketmatches.alladapter.BattingRecordsAdap;
+import com.belnebex.livescore.cricketmatches.alladapter.BowlingRecordsAdap;
 import com.belnebex.livescore.cricketmatches.modelresponse.ResponseBattingRecords;
+import com.belnebex.livescore.cricketmatches.modelresponse.ResponseBowlingRecords;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.net.SocketTimeoutException;
@@ -28,10 +30,23 @@ public class FragmentRecordsBatting extends BaseFragment {
 
     }
 
+    /**
+     * With bowling set, the page lists the bowling record types instead of the batting ones.
+     */
+    public static FragmentRecordsBatting getInstance(boolean bowling) {
+        FragmentRecordsBatting fragment = new FragmentRecordsBatting();
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("bowling", bowling);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
     RecyclerView recyclerView;
     LinearLayout main;
     BattingRecordsAdap battingRecordsAdap;
     ArrayList<ResponseBattingRecords.Betting_record> arrayOfData = new ArrayList<>();
+    BowlingRecordsAdap bowlingRecordsAdap;
+    ArrayList<ResponseBowlingRecords.Betting_record> arrayOfBowlingData = new ArrayList<>();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -43,11 +58,17 @@ public class FragmentRecordsBatting extends BaseFragment {
         init(view);
         // The adapter keeps arrayOfData itself, so update refills that same list before notifying.
         battingRecordsAdap = new BattingRecordsAdap(getActivity(), arrayOfData);
-        recyclerView.setAdapter(battingRecordsAdap);
+        bowlingRecordsAdap = new BowlingRecordsAdap(getActivity(), arrayOfBowlingData);
+        boolean bowling = getArguments() != null && getArguments().getBoolean("bowling");
+        recyclerView.setAdapter(bowling ? bowlingRecordsAdap : battingRecordsAdap);
         showProgress();
         // bodyparams is sent without being cleared here, so it carries whatever entries it already
         // holds.
-        requestModel.getBatingRecords(bodyparams);
+        if (bowling) {
+            requestModel.getBaowlingRecords(bodyparams);
+        } else {
+            requestModel.getBatingRecords(bodyparams);
+        }
         return view;
     }
 
@@ -75,6 +96,10 @@ public class FragmentRecordsBatting extends BaseFragment {
                     // it carries.
                     arrayOfData.addAll(responseSeasson.betting_record);
                     battingRecordsAdap.notifyDataSetChanged();
+                } else if (obj instanceof ResponseBowlingRecords) {
+                    arrayOfBowlingData.clear();
+                    arrayOfBowlingData.addAll(((ResponseBowlingRecords) obj).betting_record);
+                    bowlingRecordsAdap.notifyDataSetChanged();
                 } else if (obj instanceof SocketTimeoutException) {
                     MyDialog dialog = new MyDialog(ParentRecordsActivity.activity);
                     dialog.getNoInternetDialog().show();

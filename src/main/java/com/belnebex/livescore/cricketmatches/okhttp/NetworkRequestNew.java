@@ -3,6 +3,7 @@ package com.belnebex.livescore.cricketmatches.okhttp;
 import android.util.Log;
 
 import com.belnebex.livescore.cricketmatches.MyApplication;
+import com.belnebex.livescore.cricketmatches.Utils.AppUrlsData;
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -45,6 +46,7 @@ public class NetworkRequestNew implements Callback {
      * because each one is cast before use.
      */
     private void doPostRequest(HttpMethods type, String url, HashMap<String,Object> query) {
+        url = AppUrlsData.resolve(url);
 
         Request.Builder requestBuilder = new Request.Builder();
         if(type == HttpMethods.POST)

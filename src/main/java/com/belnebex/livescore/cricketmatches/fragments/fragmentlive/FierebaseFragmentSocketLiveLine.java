@@ -40,11 +40,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
+import com.belnebex.livescore.cricketmatches.Utils.AppUrlsData;
 import com.belnebex.livescore.cricketmatches.AdsHelper.NativeHelper;
 import com.belnebex.livescore.cricketmatches.Constants;
 import com.belnebex.livescore.cricketmatches.MyApplication;
 import com.belnebex.livescore.cricketmatches.R;
-import com.belnebex.livescore.cricketmatches.Utils.C0732Utils;
+import com.belnebex.livescore.cricketmatches.Utils.CommonUtils;
 import com.belnebex.livescore.cricketmatches.Utils.MyDialog;
 import com.belnebex.livescore.cricketmatches.activity.ParentLiveLineActivity;
 import com.belnebex.livescore.cricketmatches.alladapter.LiveComentsAdap;
@@ -327,8 +328,8 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             openSocketConnection();
             closeFirebaseConnections();
         }
-        C0732Utils.loadImage(ParentLiveLineActivity.activity, imgTeam1, data.url1);
-        C0732Utils.loadImage(ParentLiveLineActivity.activity, imgTeam2, data.url2);
+        CommonUtils.loadImage(ParentLiveLineActivity.activity, imgTeam1, data.url1);
+        CommonUtils.loadImage(ParentLiveLineActivity.activity, imgTeam2, data.url2);
         txtTeamName1.setText(data.s_team1);
         txtTeamName2.setText(data.s_team2);
 
@@ -385,7 +386,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             @Override
             public void onClick(View v) {
                 if (!TextUtils.isEmpty(link)) {
-                    C0732Utils.openLink(ParentLiveLineActivity.activity, link);
+                    CommonUtils.openLink(ParentLiveLineActivity.activity, link);
                 }
             }
         });
@@ -394,7 +395,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             @Override
             public void onClick(View v) {
                 if (!TextUtils.isEmpty(link)) {
-                    C0732Utils.openLink(ParentLiveLineActivity.activity, link);
+                    CommonUtils.openLink(ParentLiveLineActivity.activity, link);
                 }
             }
         });
@@ -967,7 +968,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
         databaseReference.child("adImage").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                C0732Utils.loadImage(ParentLiveLineActivity.activity, imgCustomAdd, dataSnapshot.getValue(String.class));
+                CommonUtils.loadImage(ParentLiveLineActivity.activity, imgCustomAdd, dataSnapshot.getValue(String.class));
                 firebaseData.adImage = dataSnapshot.getValue(String.class);
             }
 
@@ -999,7 +1000,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
                 rlCustomAddView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        C0732Utils.openAppPlayStore(ParentLiveLineActivity.activity, str);
+                        CommonUtils.openAppPlayStore(ParentLiveLineActivity.activity, str);
                     }
                 });
             }
@@ -1353,7 +1354,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
                 if (!TextUtils.isEmpty(url)) {
                     
                     gif.setVisibility(View.VISIBLE);
-                    C0732Utils.loadImage(ParentLiveLineActivity.activity, gif, url);
+                    CommonUtils.loadImage(ParentLiveLineActivity.activity, gif, url);
                 } else {
                     gif.setVisibility(View.GONE);
                 }
@@ -1676,7 +1677,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             gif.setVisibility(View.GONE);
         } else {
             gif.setVisibility(View.VISIBLE);
-            C0732Utils.loadImage(ParentLiveLineActivity.activity, gif, firebaseData.image);
+            CommonUtils.loadImage(ParentLiveLineActivity.activity, gif, firebaseData.image);
         }
 
         // These fields must be copied before the derived labels below, because the calculate
@@ -1781,7 +1782,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
         } else {
             rlCustomAddView.setVisibility(View.GONE);
         }
-        C0732Utils.loadImage(ParentLiveLineActivity.activity, imgCustomAdd, firebaseData.adImage);
+        CommonUtils.loadImage(ParentLiveLineActivity.activity, imgCustomAdd, firebaseData.adImage);
         txtCustomAdTitle.setText(firebaseData.adTitle);
         txtCustomAdDetail.setText(firebaseData.adDetail);
         txttxtCustomAdMoreDetail.setText(firebaseData.adDetailMore);
@@ -2001,7 +2002,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
         options.upgrade = true;
         options.transports = new String[]{"websocket"};
         try {
-            socket = IO.socket("https://live.scorefeed.example/", options);
+            socket = IO.socket(AppUrlsData.resolve("https://live.scorefeed.example/"), options);
             socket.connect();
         } catch (Exception e) {
             e.printStackTrace();
@@ -2452,7 +2453,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
                     @Override
                     public void run() {
                         String value = (String) args[0];
-                        C0732Utils.loadImage(ParentLiveLineActivity.activity, imgCustomAdd, value);
+                        CommonUtils.loadImage(ParentLiveLineActivity.activity, imgCustomAdd, value);
                         firebaseData.adImage = value;
                     }
                 });
@@ -2482,7 +2483,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
                         rlCustomAddView.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                C0732Utils.openAppPlayStore(ParentLiveLineActivity.activity, str);
+                                CommonUtils.openAppPlayStore(ParentLiveLineActivity.activity, str);
                             }
                         });
                     }
@@ -2801,7 +2802,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
                         firebaseData.image = url;
                         if (!TextUtils.isEmpty(url)) {
                             gif.setVisibility(View.VISIBLE);
-                            C0732Utils.loadImage(ParentLiveLineActivity.activity, gif, url);
+                            CommonUtils.loadImage(ParentLiveLineActivity.activity, gif, url);
                         } else {
                             gif.setVisibility(View.GONE);
                         }

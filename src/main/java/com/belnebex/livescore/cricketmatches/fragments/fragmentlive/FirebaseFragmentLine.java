@@ -1,5 +1,6 @@
 package com.belnebex.livescore.cricketmatches.fragments.fragmentlive;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -38,7 +39,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.belnebex.livescore.cricketmatches.Constants;
 import com.belnebex.livescore.cricketmatches.R;
-import com.belnebex.livescore.cricketmatches.Utils.C0732Utils;
+import com.belnebex.livescore.cricketmatches.Utils.CommonUtils;
 import com.belnebex.livescore.cricketmatches.Utils.MyDialog;
 import com.belnebex.livescore.cricketmatches.activity.ParentLiveLineActivity;
 import com.belnebex.livescore.cricketmatches.alladapter.LiveComentsAdap;
@@ -250,6 +251,11 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
     ResponseLiveLineMatch.Match data;
 
     /**
+     * The activity hosting this fragment (FirebaseLineActivity).
+     */
+    private Activity activity;
+
+    /**
      * Stores the match in the arguments bundle instead of a field, so Android can restore it with
      * the fragment.
      */
@@ -269,6 +275,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
+        activity = getActivity();
         View view = inflater.inflate(R.layout.fragment_live_line, container, false);
         // Binding must come before any use of the annotated views below.
         ButterKnife.bind(this, view);
@@ -282,20 +289,20 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
         // Registers this fragment to receive request errors in update.
         requestModel.addObserver(this);
 
-        progress = new MyDialog(ParentLiveLineActivity.activity).getProgressDialog();
+        progress = new MyDialog(activity).getProgressDialog();
         try {
-            textToSpeech = new TextToSpeech(ParentLiveLineActivity.activity, this);
+            textToSpeech = new TextToSpeech(activity, this);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        preferences = PreferenceManager.getDefaultSharedPreferences(ParentLiveLineActivity.activity);
+        preferences = PreferenceManager.getDefaultSharedPreferences(activity);
         // Speech is on by default until the preference is first saved.
         speechEnabledForText = preferences.getBoolean("speechnew1", true);
         imgSpeaker.setImageResource(speechEnabledForText ? R.drawable.ic_speaker : R.drawable.ic_mute);
 
-        rv.setLayoutManager(new LinearLayoutManager(ParentLiveLineActivity.activity));
-        liveComentsAdap = new LiveComentsAdap(ParentLiveLineActivity.activity, new ArrayList<>(), this);
+        rv.setLayoutManager(new LinearLayoutManager(activity));
+        liveComentsAdap = new LiveComentsAdap(activity, new ArrayList<>(), this);
         rv.setAdapter(liveComentsAdap);
         rv.setNestedScrollingEnabled(false);
 
@@ -303,8 +310,8 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
         // is recreated.
         data = (ResponseLiveLineMatch.Match) getArguments().getSerializable("data");
 
-        C0732Utils.loadImage(ParentLiveLineActivity.activity, imgTeam1, data.url1);
-        C0732Utils.loadImage(ParentLiveLineActivity.activity, imgTeam2, data.url2);
+        CommonUtils.loadImage(activity, imgTeam1, data.url1);
+        CommonUtils.loadImage(activity, imgTeam2, data.url2);
         txtTeamName1.setText(data.s_team1);
         txtTeamName2.setText(data.s_team2);
 
@@ -879,7 +886,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
         myRef.child("adImage").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                C0732Utils.loadImage(getActivity(), imgCustomAdd, dataSnapshot.getValue(String.class));
+                CommonUtils.loadImage(getActivity(), imgCustomAdd, dataSnapshot.getValue(String.class));
             }
 
             @Override
@@ -1176,7 +1183,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
                             // The player is reset first so it can take a new data source while an
                             // earlier clip is playing or has stopped.
                             mediaPlayer.reset();
-                            AssetFileDescriptor openFd = ParentLiveLineActivity.activity.getAssets().openFd(replace);
+                            AssetFileDescriptor openFd = activity.getAssets().openFd(replace);
                             mediaPlayer.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
                             mediaPlayer.prepare();
                             mediaPlayer.start();
@@ -1216,7 +1223,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
                 // are.
                 if (!TextUtils.isEmpty(str)) {
                     gif.setVisibility(View.VISIBLE);
-                    C0732Utils.loadImage(ParentLiveLineActivity.activity, gif, str);
+                    CommonUtils.loadImage(activity, gif, str);
                 }
             }
 
@@ -1286,7 +1293,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
         }
         // If Glide throws, the image view is hidden instead of showing a stale frame.
         try {
-            Glide.with(ParentLiveLineActivity.activity).load(id).into(gif);
+            Glide.with(activity).load(id).into(gif);
         } catch (Exception e) {
             e.printStackTrace();
             gif.setVisibility(View.GONE);
@@ -1411,11 +1418,11 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
      * Otherwise it opens the same listing on the web.
      */
     public void openAppPlayStore(final String appId) {
-        ParentLiveLineActivity.activity.getPackageName();
+        activity.getPackageName();
         boolean marketFound = false;
 
         final Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+appId));
-        final List<ResolveInfo> otherApps = ParentLiveLineActivity.activity.getPackageManager().queryIntentActivities(marketIntent, 0);
+        final List<ResolveInfo> otherApps = activity.getPackageManager().queryIntentActivities(marketIntent, 0);
         for (ResolveInfo otherApp : otherApps) {
             // Only the Play Store package is accepted. Any other app that resolves market links is
             // ignored.
@@ -1452,7 +1459,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
      */
     @Override
     public void update(Observable o, Object arg) {
-        ParentLiveLineActivity.activity.runOnUiThread(new Runnable() {
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 if (swipeRefreshLayout.isRefreshing())
@@ -1460,7 +1467,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
                 hideProgress();
                 try {
                     if (arg instanceof SocketTimeoutException)
-                        new MyDialog(ParentLiveLineActivity.activity).getNoInternetDialog().show();
+                        new MyDialog(activity).getNoInternetDialog().show();
                     else
                         Snackbar.make(mainLayout, getString(R.string.something_wrong), Snackbar.LENGTH_SHORT).show();
                 } catch (Exception e) {
@@ -1579,7 +1586,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
     private NativeAdLayout nativeAdLayout;
 
     private void loadNativeAd() {
-        nativeAd = new NativeAd(ParentLiveLineActivity.activity, Constants.Matchbook_native_fb);
+        nativeAd = new NativeAd(activity, Constants.Matchbook_native_fb);
 
         nativeAd.setAdListener(new NativeAdListener() {
 
@@ -1624,14 +1631,14 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
         // Clears any earlier view registration before this ad is registered again below.
         nativeAd.unregisterView();
         // Add the Ad view into the ad container.
-        LayoutInflater inflater = LayoutInflater.from(ParentLiveLineActivity.activity);
+        LayoutInflater inflater = LayoutInflater.from(activity);
         // Inflate the Ad view.
         adView = (LinearLayout) inflater.inflate(R.layout.fb_native_ad_layout, nativeAdLayout, false);
         // Each loaded ad appends a new view to the container.
         nativeAdLayout.addView(adView);
         // Add the AdChoices icon
         LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
-        AdOptionsView adOptionsView = new AdOptionsView(ParentLiveLineActivity.activity, nativeAd, nativeAdLayout);
+        AdOptionsView adOptionsView = new AdOptionsView(activity, nativeAd, nativeAdLayout);
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);
         // Create native UI using the ad metadata.

@@ -1,0 +1,13 @@
+// Stand-in for the Audience Network SDK's AdListener (banner callbacks). Only onError is ever called here.
+package com.facebook.ads;
+
+public interface AdListener {
+
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}

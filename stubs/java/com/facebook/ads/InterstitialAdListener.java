@@ -1,0 +1,9 @@
+// Stand-in for the Audience Network SDK's InterstitialAdListener. Only onError is ever called here.
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}
