@@ -93,6 +93,15 @@ public final class AppTestSupport {
         connection.disconnect();
     }
 
+    /**
+     * The body the server answers for a path such as "api.scoresource.example/currentMatch".
+     */
+    public static String get(String path) throws IOException {
+        try (java.io.InputStream in = new URL(SERVER + "/" + path).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
     public static void screenshot(View view, File file) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));

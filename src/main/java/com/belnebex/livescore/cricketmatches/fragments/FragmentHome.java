@@ -85,8 +85,8 @@ public class FragmentHome extends BaseFragment implements ViewPager.OnPageChange
     SwipeRefreshLayout swipeRefreshLayout;
 
     /**
-     * Both stay null until the first response that has a live match. After that they are kept for
-     * the fragment's life and only switched online or offline.
+     * Both stay null until the first response that has a live match. Each such response sets them
+     * from its first live match; onResume switches the database online again.
      */
     FirebaseDatabase database = null;
     DatabaseReference databaseReference = null;
@@ -254,14 +254,12 @@ public class FragmentHome extends BaseFragment implements ViewPager.OnPageChange
             arrayOfFeatureMatch.addAll(response.upcomingmatches);
             arrayOfFeatureMatch.addAll(response.completedmatches);
 
-            // Only the first live match decides which database gets opened. Once a database
-            // exists, a later response just switches it online again.
+            // Only the first live match decides which database gets opened. A later response can
+            // bring another first live match, so the reference is taken from it again each time.
             if (response.livematch.size() != 0) {
-                if (database != null) {
-                    database.goOnline();
-                } else {
-                    setUpFirebase(response.livematch.get(0));
-                }
+                database = null;
+                databaseReference = null;
+                setUpFirebase(response.livematch.get(0));
             }
 
             // The adapter is rebuilt on every response. databaseReference is still null here if no
