@@ -12,9 +12,11 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belnebex.livescore.cricketmatches.activity.MainActivity;
+import com.belnebex.livescore.cricketmatches.activity.ParentTabsActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -80,6 +82,66 @@ public abstract class AppTest {
      */
     protected Fragment topFragment(FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+    }
+
+    /**
+     * Taps a home tile: tile 0 to 3 of tile page 0 or 1.
+     */
+    protected void tapTile(MainActivity main, int page, int tile) throws InterruptedException {
+        ViewPager tiles = main.findViewById(R.id.pager_introduction);
+        tiles.setCurrentItem(page, false);
+        AppTestSupport.waitFor("tile page " + page, () -> shownChild(tiles) != null);
+        int[] ids = {R.id.ivOption1, R.id.ivOption2, R.id.ivOption3, R.id.ivOption4};
+        click(shownChild(tiles).findViewById(ids[tile]));
+    }
+
+    /**
+     * The page a ViewPager of views shows.
+     */
+    protected static View shownChild(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return pager.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Shows a tab of a tabbed screen and returns its page's view, once it holds its list.
+     */
+    protected View shownPage(ParentTabsActivity screen, int page) throws InterruptedException {
+        AppTestSupport.waitFor("the tabs", () -> screen.viewPager.getAdapter() != null);
+        screen.viewPager.setCurrentItem(page, false);
+        AppTestSupport.waitFor("tab " + page, () -> resumedPage(screen) != null);
+        return resumedPage(screen);
+    }
+
+    private static View resumedPage(ParentTabsActivity screen) {
+        return screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.isResumed() && f.getView() != null && f.getView().findViewById(R.id.rv) != null)
+                .map(Fragment::getView).findFirst().orElse(null);
+    }
+
+    protected RecyclerView shownList(ParentTabsActivity screen, int page) throws InterruptedException {
+        return shownPage(screen, page).findViewById(R.id.rv);
+    }
+
+    /**
+     * The clickable row of a list that shows the text.
+     */
+    protected View rowWith(RecyclerView list, String text) throws InterruptedException {
+        AppTestSupport.waitFor("the row " + text, () -> findRow(list, text) != null);
+        return findRow(list, text);
+    }
+
+    private static View findRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppTestSupport.texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i).findViewById(R.id.mainrow);
+            }
+        }
+        return null;
     }
 
     protected void setOnline(boolean online) {

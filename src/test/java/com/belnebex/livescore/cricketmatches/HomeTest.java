@@ -189,15 +189,15 @@ public class HomeTest extends AppTest {
         MainActivity main = startApp();
         ViewPager tiles = main.findViewById(R.id.pager_introduction);
         Object[][] expected = {
-                {0, R.id.ivOption1, LiveLineMatchActivity.class}, {0, R.id.ivOption2, ParentCurrentMatchActivity.class},
-                {0, R.id.ivOption3, MatchParentRecentActivity.class}, {0, R.id.ivOption4, ParentUpcomingMatchActivity.class},
-                {1, R.id.ivOption1, ParentRecordsActivity.class}, {1, R.id.ivOption3, UpcomingMatchRatesActivity.class}};
+                {0, 0, LiveLineMatchActivity.class}, {0, 1, ParentCurrentMatchActivity.class},
+                {0, 2, MatchParentRecentActivity.class}, {0, 3, ParentUpcomingMatchActivity.class},
+                {1, 0, ParentRecordsActivity.class}, {1, 2, UpcomingMatchRatesActivity.class}};
         for (Object[] tile : expected) {
-            click(tilePage(tiles, (Integer) tile[0]).findViewById((Integer) tile[1]));
+            tapTile(main, (Integer) tile[0], (Integer) tile[1]);
             Intent started = shadowOf(main).getNextStartedActivity();
             assertEquals(((Class<?>) tile[2]).getName(), started.getComponent().getClassName());
         }
-        click(tilePage(tiles, 1).findViewById(R.id.ivOption4));
+        tapTile(main, 1, 3);
         Intent store = shadowOf(main).getNextStartedActivity();
         assertEquals("com.android.vending", store.getPackage());
         assertTrue(store.getDataString().endsWith("id=" + main.getPackageName()));
@@ -207,22 +207,8 @@ public class HomeTest extends AppTest {
         assertEquals(R.drawable.nonselecteditem_dot, shadowOf(((ImageView) dots.getChildAt(0)).getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.selecteditem_dot, shadowOf(((ImageView) dots.getChildAt(1)).getDrawable()).getCreatedFromResId());
 
-        click(tilePage(tiles, 1).findViewById(R.id.ivOption2));
+        tapTile(main, 1, 1);
         assertTrue(topFragment(main) instanceof FragmentPlayerSearch);
     }
 
-    private View tilePage(ViewPager tiles, int page) throws InterruptedException {
-        tiles.setCurrentItem(page, false);
-        AppTestSupport.waitFor("tile page " + page, () -> shownPage(tiles) != null);
-        return shownPage(tiles);
-    }
-
-    private View shownPage(ViewPager pager) {
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
-                return pager.getChildAt(i);
-            }
-        }
-        return null;
-    }
 }

@@ -41,26 +41,9 @@ import java.time.Duration;
  */
 public class MatchesTest extends AppTest {
 
-    /**
-     * Opens a home tile on the first tile page (0 live line, 1 current, 2 recent, 3 upcoming).
-     */
     private <T extends Activity> T openTile(MainActivity main, int tile, Class<T> screen) throws Exception {
-        ViewPager tiles = main.findViewById(R.id.pager_introduction);
-        int[] ids = {R.id.ivOption1, R.id.ivOption2, R.id.ivOption3, R.id.ivOption4};
-        click(tiles.getChildAt(0).findViewById(ids[tile]));
+        tapTile(main, 0, tile);
         return follow(main, screen);
-    }
-
-    /**
-     * The list of the tab now shown.
-     */
-    private RecyclerView shownList(ParentTabsActivity screen, int tab) throws InterruptedException {
-        AppTestSupport.waitFor("the tabs", () -> screen.viewPager.getAdapter() != null);
-        screen.viewPager.setCurrentItem(tab, false);
-        AppTestSupport.waitFor("tab " + tab, () -> screen.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f.isResumed() && f.getView() != null && f.getView().findViewById(R.id.rv) != null));
-        return screen.getSupportFragmentManager().getFragments().stream().filter(f -> f.isResumed() && f.getView() != null)
-                .map(f -> (RecyclerView) f.getView().findViewById(R.id.rv)).filter(r -> r != null).findFirst().get();
     }
 
     private String rowTexts(RecyclerView list) {
@@ -207,14 +190,7 @@ public class MatchesTest extends AppTest {
     }
 
     private UpcomingMatchRatesActivity openRates(MainActivity main) throws Exception {
-        ViewPager tiles = main.findViewById(R.id.pager_introduction);
-        tiles.setCurrentItem(1, false);
-        AppTestSupport.waitFor("the second tile page", () -> true);
-        for (int i = 0; i < tiles.getChildCount(); i++) {
-            if (tiles.getChildAt(i).getLeft() == tiles.getScrollX()) {
-                click(tiles.getChildAt(i).findViewById(R.id.ivOption3));
-            }
-        }
+        tapTile(main, 1, 2);
         return follow(main, UpcomingMatchRatesActivity.class);
     }
 }

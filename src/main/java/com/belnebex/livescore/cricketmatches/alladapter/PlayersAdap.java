@@ -80,7 +80,7 @@ public class PlayersAdap extends RecyclerView.Adapter<PlayersAdap.ViewHolder> {
             mainrow = v.findViewById(R.id.mainrow);
             txtPlayerName = v.findViewById(R.id.txtPlayerName);
             txtPlayerType = v.findViewById(R.id.txtPlayerType);
-            imgTeam = v.findViewById(R.id.imgTeam);
+            imgTeam = v.findViewById(R.id.imgPlayer);
         }
     }
 

@@ -62,7 +62,7 @@ public class TeamRankingAdap extends RecyclerView.Adapter<TeamRankingAdap.ViewHo
             txtRank = itemView.findViewById(R.id.txtRank);
             txtPlayerName = itemView.findViewById(R.id.txtPlayerName);
             txtPoints = itemView.findViewById(R.id.txtPoints);
-            txtRating = itemView.findViewById(R.id.txtRank);
+            txtRating = itemView.findViewById(R.id.txtRating);
         }
     }
 }

@@ -67,10 +67,11 @@ public class FragmentPlayerBatting extends MyFragment {
     }
 
     /**
-     * Row order is display order. The header comes first, then Matches through 100s. Rows are
-     * appended to arrayList without clearing it first, so each call adds another full set.
+     * Row order is display order. The header comes first, then Matches through 100s. The list is
+     * cleared first, because the view is made anew when the page comes back.
      */
     private void fillArray() {
+        arrayList.clear();
         // Header row. Its column order, Test, ODI, T20, IPL, must match the order of the stat
         // objects in every row below.
         arrayList.add(new DataPlayerBattingBowling("Batting", "Test", "ODI", "T20", "IPL"));

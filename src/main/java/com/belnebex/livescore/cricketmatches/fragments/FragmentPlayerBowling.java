@@ -65,10 +65,11 @@ public class FragmentPlayerBowling extends MyFragment {
     }
 
     /**
-     * Rows are appended without clearing arrayList, so each call adds a full set. The first row is
-     * the header, and the rest follow in display order.
+     * The list is cleared first, because the view is made anew when the page comes back. The first
+     * row is the header, and the rest follow in display order.
      */
     private void fillArray() {
+        arrayList.clear();
         // Header row. It fixes the column order Test, ODI, T20, IPL for every row below.
         arrayList.add(new DataPlayerBattingBowling("Bowling", "Test", "ODI", "T20", "IPL"));
         arrayList.add(new DataPlayerBattingBowling("Matches", data.playerstatettest.player_bowling_matches,

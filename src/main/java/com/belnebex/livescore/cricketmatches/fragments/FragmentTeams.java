@@ -106,6 +106,8 @@ public class FragmentTeams extends BaseFragment {
         if (CheckNetwork.isConnected(getActivity())) {
             bodyparams.clear();
             requestModel.getTeams(bodyparams);
+        } else {
+            hideProgress();
         }
     }
 
