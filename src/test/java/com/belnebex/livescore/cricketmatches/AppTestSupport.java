@@ -12,13 +12,18 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.net.HttpURLConnection;
 import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Shared by the tests and the start: the replacement server (started by stubs/server/start.sh when
@@ -80,17 +85,17 @@ public final class AppTestSupport {
     }
 
     /**
-     * Changes a value in one of the server's Firebase databases (a host such as db-two.example).
+     * Changes values at the root of one of the server's Firebase databases (a host such as
+     * db-two.example): the JSON object's children replace those of the root.
      */
-    public static void firebasePut(String host, String path, String json) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(SERVER + "/" + host + "/" + path + ".json").openConnection();
-        connection.setRequestMethod("PUT");
-        connection.setDoOutput(true);
-        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        if (connection.getResponseCode() != 200) {
-            throw new IOException("PUT " + path + " answered " + connection.getResponseCode());
+    public static void firebasePatch(String host, String json) throws IOException {
+        Request request = new Request.Builder().url(SERVER + "/" + host + "/.json")
+                .patch(RequestBody.create(MediaType.parse("application/json"), json)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            if (!response.isSuccessful()) {
+                throw new IOException("PATCH " + host + " answered " + response.code());
+            }
         }
-        connection.disconnect();
     }
 
     /**

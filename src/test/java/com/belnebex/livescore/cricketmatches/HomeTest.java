@@ -175,12 +175,12 @@ public class HomeTest extends AppTest {
         TextView rate1 = card.findViewById(R.id.txtRate1);
         AppTestSupport.waitFor("the live score", () -> score.getText().toString().contains("/"));
         try {
-            AppTestSupport.firebasePut("db-two.example", "", "{\"team2_score\":150,\"team2_wicket\":4,\"team2_total_balls\":98,\"rate1\":61}");
+            AppTestSupport.firebasePatch("db-two.example", "{\"team2_score\":150,\"team2_wicket\":4,\"team2_total_balls\":98,\"rate1\":61}");
             AppTestSupport.waitFor("the new score", () -> score.getText().toString().equals("150/4"));
             assertEquals("16.2 Ov", ((TextView) card.findViewById(R.id.txtOver2)).getText().toString());
             AppTestSupport.waitFor("the new rate", () -> rate1.getText().toString().equals("61"));
         } finally {
-            AppTestSupport.firebasePut("db-two.example", "", "{\"team2_score\":96,\"team2_wicket\":3,\"team2_total_balls\":74,\"rate1\":45}");
+            AppTestSupport.firebasePatch("db-two.example", "{\"team2_score\":96,\"team2_wicket\":3,\"team2_total_balls\":74,\"rate1\":45}");
         }
     }
 

@@ -1720,7 +1720,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
         txtRate1.setText("" + firebaseData.rate1);
         txtRate2.setText("" + firebaseData.rate2);
         if(!TextUtils.isEmpty(firebaseData.session_over)) {
-            txtSessionOvers.setText(firebaseData.session_over + " Session Over");
+            txtSessionOvers.setText(firebaseData.session_over + " Over Session");
         }
         else{
             txtSessionOvers.setText("");
@@ -1956,10 +1956,10 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
      * A null socket gets a new one from connectSocket, which registers them again.
      */
     public void openSocketConnection() {
-        if (socket != null && !socket.connected()) {
-            socket.connect();
-        } else {
+        if (socket == null) {
             connectSocket();
+        } else if (!socket.connected()) {
+            socket.connect();
         }
     }
 
@@ -2003,7 +2003,6 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
         options.transports = new String[]{"websocket"};
         try {
             socket = IO.socket(AppUrlsData.resolve("https://live.scorefeed.example/"), options);
-            socket.connect();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2045,6 +2044,8 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
         // Must run once per new socket. Running it twice on the same socket would add a second
         // handler for each event.
         emitData();
+        // Connecting after every handler is registered, so the "connect" handler subscribes.
+        socket.connect();
     }
 
     /**

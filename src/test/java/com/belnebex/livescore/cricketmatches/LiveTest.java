@@ -1,0 +1,335 @@
+package com.belnebex.livescore.cricketmatches;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.belnebex.livescore.cricketmatches.activity.FirebaseLineActivity;
+import com.belnebex.livescore.cricketmatches.activity.LiveLineActivity;
+import com.belnebex.livescore.cricketmatches.activity.LiveLineMatchActivity;
+import com.belnebex.livescore.cricketmatches.activity.MainActivity;
+import com.belnebex.livescore.cricketmatches.activity.ParentLiveLineActivity;
+import com.belnebex.livescore.cricketmatches.activity.ParentSquadActivity;
+import com.belnebex.livescore.cricketmatches.fragments.fragmentlive.FierebaseFragmentSocketLiveLine;
+import com.belnebex.livescore.cricketmatches.modelresponse.ResponseLiveLineMatch;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.time.Duration;
+
+/**
+ * Jobs 19 to 22: the live matches list, the live line (Firebase and socket.io), the Firebase line
+ * and the socket score screen.
+ */
+public class LiveTest extends AppTest {
+
+    private static final String PACKAGE = "com.belnebex.livescore.cricketmatches";
+
+    private LiveLineMatchActivity openLiveList(MainActivity main) throws Exception {
+        tapTile(main, 0, 0);
+        return follow(main, LiveLineMatchActivity.class);
+    }
+
+    private ResponseLiveLineMatch.Match liveMatch(String key) throws Exception {
+        for (ResponseLiveLineMatch.Match match : new Gson().fromJson(AppTestSupport.get("api.scoresource.example/fetchLiveMatchDetail"), ResponseLiveLineMatch.class).matches) {
+            if (match.key.equals(key)) {
+                return match;
+            }
+        }
+        throw new AssertionError("no live match " + key);
+    }
+
+    private ParentLiveLineActivity openLiveLine(String key) throws Exception {
+        Intent intent = new Intent().setClassName(PACKAGE, ParentLiveLineActivity.class.getName())
+                .putExtra("comingFrom", "list").putExtra("data", liveMatch(key));
+        return Robolectric.buildActivity(ParentLiveLineActivity.class, intent).setup().get();
+    }
+
+    private View liveLine(ParentLiveLineActivity screen) throws InterruptedException {
+        AppTestSupport.waitFor("the live line", () -> liveFragment(screen) != null && liveFragment(screen).getView() != null);
+        return liveFragment(screen).getView();
+    }
+
+    private FierebaseFragmentSocketLiveLine liveFragment(ParentLiveLineActivity screen) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof FierebaseFragmentSocketLiveLine) {
+                return (FierebaseFragmentSocketLiveLine) fragment;
+            }
+        }
+        return null;
+    }
+
+    private static String text(View screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private void waitForText(View screen, int id, String expected) throws InterruptedException {
+        AppTestSupport.waitFor("\"" + expected + "\" in " + screen.getResources().getResourceEntryName(id), () -> text(screen, id).equals(expected));
+    }
+
+    @Test
+    public void liveListShowsTheLiveMatchesAndOpensOne() throws Exception {
+        MainActivity main = startApp();
+        LiveLineMatchActivity list = openLiveList(main);
+        RecyclerView rows = list.findViewById(R.id.rv);
+        AppTestSupport.waitFor("the live matches", () -> rows.getAdapter().getItemCount() == 3);
+        View first = rowWith(rows, "RVR vs HCH, Match 14");
+        String shown = String.join("|", AppTestSupport.texts(first));
+        assertTrue(shown, shown.contains("RVR") && shown.contains("178/6") && shown.contains("20.0") && shown.contains("HCH"));
+        assertEquals(View.GONE, list.findViewById(R.id.llNoData).getVisibility());
+
+        SwipeRefreshLayout refresh = list.findViewById(R.id.swipeRefreshLayout);
+        refresh.setRefreshing(true);
+        HomeTest.refreshListener(refresh).onRefresh();
+        AppTestSupport.waitFor("the refresh", () -> !refresh.isRefreshing());
+        assertEquals(3, rows.getAdapter().getItemCount());
+
+        click(rowWith(rows, "NTL vs SVL, 3rd ODI"));
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(ParentLiveLineActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("m07", ((ResponseLiveLineMatch.Match) open.getSerializableExtra("data")).key);
+    }
+
+    @Test
+    public void aLiveListThatCannotLoadShowsNoData() throws Exception {
+        MainActivity main = startApp();
+        String server = System.getProperty("livescore.server");
+        try {
+            System.setProperty("livescore.server", "http://127.0.0.1:9");
+            LiveLineMatchActivity list = openLiveList(main);
+            waitForText(list, list.getString(R.string.something_wrong));
+            assertEquals(View.VISIBLE, list.findViewById(R.id.llNoData).getVisibility());
+        } finally {
+            System.setProperty("livescore.server", server);
+        }
+    }
+
+    @Test
+    public void homeLiveCardOpensTheLiveLineDirectly() throws Exception {
+        MainActivity main = startApp();
+        ViewPager cards = main.findViewById(R.id.viewPager);
+        View card = null;
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            if (AppTestSupport.texts(cards.getChildAt(i)).contains("RVR vs HCH, Match 14")) {
+                card = cards.getChildAt(i);
+            }
+        }
+        click(card.findViewById(R.id.mainrow));
+        LiveLineMatchActivity list = follow(main, LiveLineMatchActivity.class);
+        ParentLiveLineActivity screen = follow(list, ParentLiveLineActivity.class);
+        assertEquals(1, screen.viewPager.getCurrentItem());
+        View line = liveLine(screen);
+        waitForText(line, R.id.txtTeamName1, "RVR");
+        waitForText(line, R.id.txtTarget, "179");
+    }
+
+    @Test
+    public void remoteConfigRoutesTheLiveList() throws Exception {
+        MainActivity main = startApp();
+        String config = "firebaseremoteconfig.googleapis.com";
+        try {
+            AppTestSupport.firebasePatch(config, "{\"isLineRunFromFirebase\":\"true\"}");
+            // The app fetches at most every 5 seconds; the fetched values apply once it completes.
+            Thread.sleep(5100);
+            LiveLineMatchActivity list = openLiveList(main);
+            RecyclerView rows = list.findViewById(R.id.rv);
+            AppTestSupport.waitFor("the live matches", () -> rows.getAdapter().getItemCount() == 3);
+            click(rowWith(rows, "SVL vs WSR, 1st Test"));
+            assertNotNull(follow(list, FirebaseLineActivity.class));
+
+            AppTestSupport.firebasePatch(config, "{\"isMatchDataLoadFromFirebase\":\"true\",\"match_data\":"
+                    + new Gson().toJson(new Gson().toJson(liveMatch("m07"))) + "}");
+            Thread.sleep(5100);
+            openLiveList(main);
+            AppTestSupport.waitFor("the fetch", () -> true);
+            Thread.sleep(500);
+            LiveLineMatchActivity redirected = openLiveList(main);
+            assertTrue(redirected.isFinishing());
+            Intent open = shadowOf(redirected).getNextStartedActivity();
+            assertEquals("m07", ((ResponseLiveLineMatch.Match) open.getSerializableExtra("data")).key);
+        } finally {
+            AppTestSupport.firebasePatch(config, "{\"isMatchDataLoadFromFirebase\":\"false\",\"isLineRunFromFirebase\":\"false\",\"match_data\":\"\"}");
+            Thread.sleep(5100);
+            openLiveList(main);
+            Thread.sleep(500);
+            AppTestSupport.waitFor("the fetch", () -> true);
+        }
+    }
+
+    @Test
+    public void liveLineFollowsTheMatchDatabase() throws Exception {
+        ParentLiveLineActivity screen = openLiveLine("123");
+        assertEquals(1, screen.viewPager.getCurrentItem());
+        View line = liveLine(screen);
+        waitForText(line, R.id.txtRunAndWicket, "96/3");
+        assertEquals("12.2", text(line, R.id.txtOver));
+        assertEquals("83", text(line, R.id.txtRunNeeded));
+        assertEquals("46", text(line, R.id.txtBallRemaining));
+        assertEquals("7.78", text(line, R.id.txtCurrentRunRate));
+        assertEquals("10.83", text(line, R.id.txtRunRateRequired));
+        assertEquals("15 Over Session", text(line, R.id.txtSessionOvers));
+        assertEquals("W", text(line, R.id.txtLast6Ball4));
+        assertEquals(View.INVISIBLE, line.findViewById(R.id.txtLast6Ball6).getVisibility());
+        assertEquals(View.VISIBLE, line.findViewById(R.id.rlCustomAddView).getVisibility());
+        assertEquals("Score Buddy", text(line, R.id.txtCustomAdTitle));
+        click(line.findViewById(R.id.imgShare));
+        Intent share = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("HCH : 96/3 (12.2)"));
+        try {
+            AppTestSupport.firebasePatch("db-two.example", "{\"run\":100,\"wicket\":4,\"total_balls\":75,\"balls_remaining\":45,\"ball6\":\"W\","
+                    + "\"message\":\"Caught\",\"rate1\":50,\"fav_team\":\"HCH\",\"showAd\":false,\"batsman2_detail_ishasstrike\":true}");
+            waitForText(line, R.id.txtRunAndWicket, "100/4");
+            waitForText(line, R.id.txtLiveLineMessage, "Caught");
+            waitForText(line, R.id.txtRate1, "50");
+            assertEquals("12.3", text(line, R.id.txtOver));
+            assertEquals("79", text(line, R.id.txtRunNeeded));
+            assertEquals("HCH", text(line, R.id.txtFavTeam));
+            assertEquals(View.VISIBLE, line.findViewById(R.id.txtLast6Ball6).getVisibility());
+            assertEquals(R.drawable.circle_red, shadowOf(line.findViewById(R.id.txtLast6Ball6).getBackground()).getCreatedFromResId());
+            assertEquals(View.VISIBLE, line.findViewById(R.id.gif).getVisibility());
+            TextView message = line.findViewById(R.id.txtLiveLineMessage);
+            assertEquals(20f, message.getTextSize() / line.getResources().getDisplayMetrics().scaledDensity, 0.01f);
+            assertEquals(View.GONE, line.findViewById(R.id.rlCustomAddView).getVisibility());
+            assertTrue(text(line, R.id.txtBatsman2).endsWith("*"));
+        } finally {
+            AppTestSupport.firebasePatch("db-two.example", "{\"run\":96,\"wicket\":3,\"total_balls\":74,\"balls_remaining\":46,\"ball6\":\"\","
+                    + "\"message\":\"Ball Start\",\"rate1\":45,\"fav_team\":\"RVR\",\"showAd\":true,\"batsman2_detail_ishasstrike\":false}");
+        }
+    }
+
+    @Test
+    public void speakerPlaysSoundsAndSpeaksTheRatesUntilMuted() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("speechnew1", true).commit();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        ShadowTextToSpeech.addLanguageAvailability(java.util.Locale.US);
+        ParentLiveLineActivity screen = openLiveLine("123");
+        View line = liveLine(screen);
+        FierebaseFragmentSocketLiveLine live = liveFragment(screen);
+        waitForText(line, R.id.txtRunAndWicket, "96/3");
+        live.onInit(android.speech.tts.TextToSpeech.SUCCESS);
+        assertTrue(live.boolTtsEnabled);
+        MediaPlayer player = (MediaPlayer) field(live, "mediaPlayer");
+        try {
+            AppTestSupport.firebasePatch("db-two.example", "{\"message\":\"No Ball\",\"rate2\":52}");
+            waitForText(line, R.id.txtLiveLineMessage, "No Ball");
+            assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
+            waitForText(line, R.id.txtRate2, "52");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            assertEquals("45  52", shadowOf(live.textToSpeech).getLastSpokenText());
+
+            click(line.findViewById(R.id.imgSpeaker));
+            assertEquals(R.drawable.ic_mute, shadowOf(((android.widget.ImageView) line.findViewById(R.id.imgSpeaker)).getDrawable()).getCreatedFromResId());
+            shadowOf(live.textToSpeech).clearLastSpokenText();
+            AppTestSupport.firebasePatch("db-two.example", "{\"rate2\":53}");
+            waitForText(line, R.id.txtRate2, "53");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            assertEquals(null, shadowOf(live.textToSpeech).getLastSpokenText());
+        } finally {
+            AppTestSupport.firebasePatch("db-two.example", "{\"message\":\"Ball Start\",\"rate2\":47}");
+        }
+    }
+
+    private static Object field(Object target, String name) throws Exception {
+        java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(target);
+    }
+
+    @Test
+    public void fullScoreboardAndInfoPagesOfTheLiveLine() throws Exception {
+        ParentLiveLineActivity screen = openLiveLine("123");
+        View line = liveLine(screen);
+        click(line.findViewById(R.id.txtFullScoreBoard));
+        assertEquals(2, screen.viewPager.getCurrentItem());
+        waitForText(screen, "Riverton Rhinos");
+
+        screen.viewPager.setCurrentItem(0, false);
+        waitForText(screen, "RVR vs HCH, Match 14");
+        View info = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getView() != null && f.getView().findViewById(R.id.btnTeam1) != null).findFirst().get().getView();
+        click(info.findViewById(R.id.btnTeam1));
+        ParentSquadActivity squads = follow(screen, ParentSquadActivity.class);
+        assertEquals(0, squads.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void liveLineClosesWhenTheFeedMovesToAnotherMatch() throws Exception {
+        ParentLiveLineActivity screen = openLiveLine("123");
+        View line = liveLine(screen);
+        waitForText(line, R.id.txtRunAndWicket, "96/3");
+        try {
+            AppTestSupport.firebasePatch("db-two.example", "{\"matchId\":\"m99\"}");
+            AppTestSupport.waitFor("the screen to close", screen::isFinishing);
+        } finally {
+            AppTestSupport.firebasePatch("db-two.example", "{\"matchId\":\"123\"}");
+        }
+    }
+
+    @Test
+    public void liveLineFollowsTheSocketFeedWhenFirebaseIsOff() throws Exception {
+        try {
+            AppTestSupport.firebasePatch("db-one.example", "{\"isFirebaseActive\":false}");
+            ParentLiveLineActivity screen = openLiveLine("m07");
+            View line = liveLine(screen);
+            waitForText(line, R.id.txtTeamName1, "NTL");
+            AppTestSupport.waitFor("the socket snapshot", () -> text(line, R.id.txtRunAndWicket).contains("/"));
+            AppTestSupport.firebasePatch("db-three.example", "{\"run\":201,\"wicket\":5,\"message\":\"Wide\"}");
+            waitForText(line, R.id.txtRunAndWicket, "201/5");
+            waitForText(line, R.id.txtLiveLineMessage, "Wide");
+        } finally {
+            AppTestSupport.firebasePatch("db-one.example", "{\"isFirebaseActive\":true}");
+        }
+    }
+
+    @Test
+    public void firebaseLineShowsItsDatabase() throws Exception {
+        Intent intent = new Intent().setClassName(PACKAGE, FirebaseLineActivity.class.getName())
+                .putExtra("comingFrom", "list").putExtra("data", liveMatch("m19"));
+        FirebaseLineActivity screen = Robolectric.buildActivity(FirebaseLineActivity.class, intent).setup().get();
+        View line = screen.getWindow().getDecorView();
+        waitForText(line, R.id.txtTeamName1, "SVL");
+        AppTestSupport.waitFor("the live values", () -> text(line, R.id.txtRunAndWicket).contains("/"));
+        String before = text(line, R.id.txtRunAndWicket);
+        try {
+            AppTestSupport.firebasePatch("scoreline-db.example", "{\"run\":77,\"wicket\":1}");
+            waitForText(line, R.id.txtRunAndWicket, "77/1");
+        } finally {
+            String[] runWicket = before.split("/");
+            AppTestSupport.firebasePatch("scoreline-db.example", "{\"run\":" + runWicket[0] + ",\"wicket\":" + runWicket[1] + "}");
+        }
+    }
+
+    @Test
+    public void socketScoreScreenShowsEachUpdate() throws Exception {
+        LiveLineActivity screen = Robolectric.buildActivity(LiveLineActivity.class,
+                new Intent().setClassName(PACKAGE, LiveLineActivity.class.getName())).setup().get();
+        View root = screen.getWindow().getDecorView();
+        waitForText(root, R.id.txtRunAndWicket, "96/3");
+        try {
+            AppTestSupport.firebasePatch("db-two.example", "{\"run\":99}");
+            waitForText(root, R.id.txtRunAndWicket, "99/3");
+        } finally {
+            AppTestSupport.firebasePatch("db-two.example", "{\"run\":96}");
+        }
+    }
+}
