@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.belnebex.livescore.cricketmatches.activity.MainActivity;
 import com.belnebex.livescore.cricketmatches.activity.ParentTabsActivity;
+import com.belnebex.livescore.cricketmatches.activity.RecentMatchDetailActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -62,6 +63,18 @@ public abstract class AppTest {
             throw new AssertionError("expected " + expected.getSimpleName() + " to start, got " + next);
         }
         return Robolectric.buildActivity(expected, next).setup().get();
+    }
+
+    /**
+     * Taps a match row: its scoreboard opens for that source and shows the text.
+     */
+    protected void openScoreboard(Activity from, View row, String comingFrom, String shows) throws InterruptedException {
+        click(row);
+        RecentMatchDetailActivity board = follow(from, RecentMatchDetailActivity.class);
+        if (!comingFrom.equals(board.getIntent().getStringExtra("comingFrom"))) {
+            throw new AssertionError("the scoreboard came from " + board.getIntent().getStringExtra("comingFrom"));
+        }
+        waitForText(board, shows);
     }
 
     protected void click(View view) throws InterruptedException {

@@ -60,10 +60,7 @@ public class MatchesTest extends AppTest {
         assertTrue(rowTexts(tests).contains("EMR vs NTL, 2nd Test"));
         assertFalse(rowTexts(tests).contains("ODI"));
 
-        click(tests.getChildAt(0).findViewById(R.id.mainrow));
-        RecentMatchDetailActivity board = follow(current, RecentMatchDetailActivity.class);
-        assertEquals("current", board.getIntent().getStringExtra("comingFrom"));
-        waitForText(board, "Eastmoor");
+        openScoreboard(current, tests.getChildAt(0).findViewById(R.id.mainrow), "current", "Eastmoor");
     }
 
     @Test
@@ -99,10 +96,7 @@ public class MatchesTest extends AppTest {
         assertTrue(rowTexts(shownList(recent, 1)).contains("Summit Strikers won by 7 wickets"));
         RecyclerView tests = shownList(recent, 2);
         assertTrue(rowTexts(tests).contains("Match drawn"));
-        click(tests.getChildAt(0).findViewById(R.id.mainrow));
-        RecentMatchDetailActivity board = follow(recent, RecentMatchDetailActivity.class);
-        assertEquals("recent", board.getIntent().getStringExtra("comingFrom"));
-        waitForText(board, "Match drawn");
+        openScoreboard(recent, tests.getChildAt(0).findViewById(R.id.mainrow), "recent", "Match drawn");
     }
 
     @Test

@@ -57,10 +57,7 @@ public class SeasonsTeamsTest extends AppTest {
         RecyclerView matches = season.findViewById(R.id.rv);
         AppTestSupport.waitFor("the season's matches", () -> String.join("\n", AppTestSupport.texts(matches)).contains("RVR vs SMS, Match 7"));
         assertFalse(shown(season).contains("NTL"));
-        clickRow(matches, "RVR vs SMS, Match 7");
-        RecentMatchDetailActivity board = follow(season, RecentMatchDetailActivity.class);
-        assertEquals("seasson", board.getIntent().getStringExtra("comingFrom"));
-        waitForText(board, "Summit Strikers won by 7 wickets");
+        openScoreboard(season, rowWith(matches, "RVR vs SMS, Match 7"), "seasson", "Summit Strikers won by 7 wickets");
     }
 
     @Test
@@ -96,10 +93,7 @@ public class SeasonsTeamsTest extends AppTest {
         // A T20 row shows its overs.
         android.view.View row = rowWith(matches, "RVR vs SMS, Match 7");
         assertTrue(((TextView) row.findViewById(R.id.txtOver1)).getText().length() > 0);
-        click(row);
-        RecentMatchDetailActivity board = follow(team, RecentMatchDetailActivity.class);
-        assertEquals("team", board.getIntent().getStringExtra("comingFrom"));
-        waitForText(board, "Summit Strikers won by 7 wickets");
+        openScoreboard(team, row, "team", "Summit Strikers won by 7 wickets");
     }
 
     @Test
