@@ -8,7 +8,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -26,6 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.io.InputStream;
+import java.net.URL;
 
 
 /**
@@ -155,6 +161,19 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /**
+     * Waits until the image view shows the server's picture at path, each a square of one colour.
+     */
+    protected void showsServerPicture(ImageView view, String path) throws Exception {
+        byte[] png;
+        try (InputStream in = new URL(AppTestSupport.SERVER + "/" + path).openStream()) {
+            png = in.readAllBytes();
+        }
+        int colour = BitmapFactory.decodeByteArray(png, 0, png.length).getPixel(0, 0);
+        AppTestSupport.waitFor("the picture " + path, () -> view.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) view.getDrawable()).getBitmap().getPixel(0, 0) == colour);
     }
 
     protected void setOnline(boolean online) {

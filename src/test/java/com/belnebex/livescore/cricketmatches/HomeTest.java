@@ -121,6 +121,7 @@ public class HomeTest extends AppTest {
             assertEquals(live ? View.GONE : View.VISIBLE, card.findViewById(R.id.txtMessage).getVisibility());
             assertEquals(live ? View.VISIBLE : View.GONE, card.findViewById(R.id.llMatchRates).getVisibility());
         }
+        showsServerPicture(cardShowing(cards, "RVR vs SMS, Match 7").findViewById(R.id.imgTeam1), "api.matchdata.example/image/teams/rvr.png");
         // A completed card opens its scoreboard.
         click(cardShowing(cards, "RVR vs SMS, Match 7").findViewById(R.id.mainrow));
         assertNotNull(follow(main, RecentMatchDetailActivity.class));

@@ -87,6 +87,23 @@ public class LiveTest extends AppTest {
         AppTestSupport.waitFor("\"" + expected + "\" in " + screen.getResources().getResourceEntryName(id), () -> text(screen, id).equals(expected));
     }
 
+    /**
+     * Puts batsman1 on strike, then batsman2, in the database the line follows: only the striker
+     * shows the star.
+     */
+    private void strikeMovesToBatsman2(View line, String host) throws Exception {
+        AppTestSupport.waitFor("the batsmen", () -> !text(line, R.id.txtBatsman1).isEmpty() && !text(line, R.id.txtBatsman2).isEmpty());
+        try {
+            AppTestSupport.firebasePatch(host, "{\"batsman1_detail_ishasstrike\":false}");
+            AppTestSupport.firebasePatch(host, "{\"batsman1_detail_ishasstrike\":true,\"batsman2_detail_ishasstrike\":false}");
+            AppTestSupport.waitFor("batsman1 on strike", () -> text(line, R.id.txtBatsman1).endsWith("*") && !text(line, R.id.txtBatsman2).endsWith("*"));
+            AppTestSupport.firebasePatch(host, "{\"batsman1_detail_ishasstrike\":false,\"batsman2_detail_ishasstrike\":true}");
+            AppTestSupport.waitFor("batsman2 on strike", () -> !text(line, R.id.txtBatsman1).endsWith("*") && text(line, R.id.txtBatsman2).endsWith("*"));
+        } finally {
+            AppTestSupport.firebasePatch(host, "{\"batsman1_detail_ishasstrike\":true,\"batsman2_detail_ishasstrike\":false}");
+        }
+    }
+
     @Test
     public void liveListShowsTheLiveMatchesAndOpensOne() throws Exception {
         MainActivity main = startApp();
@@ -195,6 +212,7 @@ public class LiveTest extends AppTest {
         click(line.findViewById(R.id.imgShare));
         Intent share = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("HCH : 96/3 (12.2)"));
+        strikeMovesToBatsman2(line, "db-two.example");
         try {
             AppTestSupport.firebasePatch("db-two.example", "{\"run\":100,\"wicket\":4,\"total_balls\":75,\"balls_remaining\":45,\"ball6\":\"W\","
                     + "\"message\":\"Caught\",\"rate1\":50,\"fav_team\":\"HCH\",\"showAd\":false,\"batsman2_detail_ishasstrike\":true}");
@@ -296,6 +314,7 @@ public class LiveTest extends AppTest {
             AppTestSupport.firebasePatch("db-three.example", "{\"run\":201,\"wicket\":5,\"message\":\"Wide\"}");
             waitForText(line, R.id.txtRunAndWicket, "201/5");
             waitForText(line, R.id.txtLiveLineMessage, "Wide");
+            strikeMovesToBatsman2(line, "db-three.example");
         } finally {
             AppTestSupport.firebasePatch("db-one.example", "{\"isFirebaseActive\":true}");
         }
@@ -313,6 +332,7 @@ public class LiveTest extends AppTest {
         try {
             AppTestSupport.firebasePatch("scoreline-db.example", "{\"run\":77,\"wicket\":1}");
             waitForText(line, R.id.txtRunAndWicket, "77/1");
+            strikeMovesToBatsman2(line, "scoreline-db.example");
         } finally {
             String[] runWicket = before.split("/");
             AppTestSupport.firebasePatch("scoreline-db.example", "{\"run\":" + runWicket[0] + ",\"wicket\":" + runWicket[1] + "}");

@@ -51,6 +51,7 @@ public class PlayersTest extends AppTest {
         pager.setCurrentItem(0, false);
         waitForText(squads, "Arlo Penn");
         RecyclerView ntl = shownList(squads, 0);
+        showsServerPicture(ntl.getChildAt(0).findViewById(R.id.imgPlayer), "api.matchdata.example/image/players/ntl01.png");
         click(ntl.getChildAt(0).findViewById(R.id.mainrow));
         Intent player = shadowOf(squads).getNextStartedActivity();
         assertEquals(PlayerParentActivity.class.getName(), player.getComponent().getClassName());

@@ -94,6 +94,24 @@ public class SeasonsTeamsTest extends AppTest {
         android.view.View row = rowWith(matches, "RVR vs SMS, Match 7");
         assertTrue(((TextView) row.findViewById(R.id.txtOver1)).getText().length() > 0);
         openScoreboard(team, row, "team", "Summit Strikers won by 7 wickets");
+
+        // Scrolled to the end and back, a Test row shows no overs of the row whose view it reuses.
+        clickRow(teams, "Northland");
+        RecyclerView ntl = follow(main, TeamMatchActivity.class).findViewById(R.id.rv);
+        rowWith(ntl, "NTL vs WSR, 2nd Test");
+        for (int step : new int[]{200, -200}) {
+            while (ntl.canScrollVertically(step)) {
+                ntl.scrollBy(0, step);
+            }
+        }
+        for (int i = 0; i < ntl.getChildCount(); i++) {
+            android.view.View shown = ntl.getChildAt(i);
+            TextView name = shown.findViewById(R.id.txtMatchName);
+            if (name != null && name.getText().toString().endsWith("Test")) {
+                assertEquals(name.getText() + " overs", "", ((TextView) shown.findViewById(R.id.txtOver1)).getText().toString()
+                        + ((TextView) shown.findViewById(R.id.txtOver2)).getText());
+            }
+        }
     }
 
     @Test

@@ -24,7 +24,7 @@ public class CommonUtils {
      * on failure. Exceptions from Glide are printed, not thrown.
      */
     public static void loadImage(Activity con, ImageView imageView, String url) {
-        String newUrl=url;
+        String newUrl=AppUrlsData.resolve(url);
         if (TextUtils.isEmpty(url)) {
             newUrl=AppUrlsData.DUMMYIMAGE;
         }
@@ -42,7 +42,7 @@ public class CommonUtils {
      * Same as above, but one drawable serves as both the placeholder and the error image.
      */
     public static void loadImage(Activity con, ImageView imageView, String url,int placeHolder) {
-        String newUrl=url;
+        String newUrl=AppUrlsData.resolve(url);
         if (TextUtils.isEmpty(url)) {
             newUrl=AppUrlsData.DUMMYIMAGE;
         }

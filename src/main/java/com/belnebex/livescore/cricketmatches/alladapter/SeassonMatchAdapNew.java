@@ -124,11 +124,14 @@ public class SeassonMatchAdapNew extends RecyclerView.Adapter<RecyclerView
             viewHolder.txtScore1.setText(a);
             viewHolder.txtScore2.setText(b);
 
-            // Overs are set only for matches that are not test matches. matchType must be non-null
-            // here.
+            // Overs are set only for matches that are not test matches, and cleared for test
+            // matches. matchType must be non-null here.
             if(!matches.matchType.equalsIgnoreCase("test")){
                 viewHolder.txtOver1.setText(matches.team_a_over);
                 viewHolder.txtOver2.setText(matches.team_b_over);
+            }else{
+                viewHolder.txtOver1.setText("");
+                viewHolder.txtOver2.setText("");
             }
 
             CommonUtils.loadImage(mContext,viewHolder.imgTeam1,matches.url1);

@@ -111,10 +111,13 @@ public class TeamMatcheAdapNew extends RecyclerView.Adapter<RecyclerView.ViewHol
             holder.txtScore1.setText(a);
             holder.txtScore2.setText(b);
             // Overs are set only when matchType is not "test" (any case), as in
-            // TeamMatchAdapNew, and matchType must be non-null.
+            // TeamMatchAdapNew, and matchType must be non-null. A test row clears them.
             if (!matches.matchType.equalsIgnoreCase("test")) {
                 holder.txtOver1.setText(matches.team_a_over);
                 holder.txtOver2.setText(matches.team_b_over);
+            } else {
+                holder.txtOver1.setText("");
+                holder.txtOver2.setText("");
             }
 
 

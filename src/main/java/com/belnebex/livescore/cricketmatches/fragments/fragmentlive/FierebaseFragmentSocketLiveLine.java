@@ -692,11 +692,14 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.batsman1_detail_ishasstrike = dataSnapshot.getValue(Boolean.class);
-                // The striker mark (trailing "*" and bold) is applied only when the name is
-                // already known. The name listener sets plain text, so the star is lost until the
-                // next ishasstrike value arrives.
+                // The striker mark (trailing "*" and bold) is applied, or taken off, only when the
+                // name is already known. The name listener sets plain text, so the star is lost
+                // until the next ishasstrike value arrives.
                 if (!dataSnapshot.getValue(Boolean.class)) {
                     txtBatsman1.setTypeface(null, Typeface.NORMAL);
+                    if (!TextUtils.isEmpty(batsman1)) {
+                        txtBatsman1.setText(batsman1);
+                    }
                 } else {
                     if (!TextUtils.isEmpty(batsman1)) {
                         txtBatsman1.setText(batsman1 + "*");
@@ -795,6 +798,9 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
                 firebaseData.batsman2_detail_ishasstrike = dataSnapshot.getValue(Boolean.class);
                 if (!dataSnapshot.getValue(Boolean.class)) {
                     txtBatsman2.setTypeface(null, Typeface.NORMAL);
+                    if (!TextUtils.isEmpty(batsman2)) {
+                        txtBatsman2.setText(batsman2);
+                    }
                 } else {
                     if (!TextUtils.isEmpty(batsman2)) {
                         txtBatsman2.setText(batsman2 + "*");
@@ -2201,6 +2207,9 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
                         firebaseData.batsman1_detail_ishasstrike = value;
                         if (!value) {
                             txtBatsman1.setTypeface(null, Typeface.NORMAL);
+                            if (!TextUtils.isEmpty(batsman1)) {
+                                txtBatsman1.setText(batsman1);
+                            }
                         } else if (!TextUtils.isEmpty(batsman1)) {
                             txtBatsman1.setText(batsman1 + "*");
                             txtBatsman1.setTypeface(null, Typeface.BOLD);
@@ -2289,6 +2298,9 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
                         firebaseData.batsman2_detail_ishasstrike = value;
                         if (!value) {
                             txtBatsman2.setTypeface(null, Typeface.NORMAL);
+                            if (!TextUtils.isEmpty(batsman2)) {
+                                txtBatsman2.setText(batsman2);
+                            }
                         } else if (!TextUtils.isEmpty(batsman2)) {
                             txtBatsman2.setText(batsman2 + "*");
                             txtBatsman2.setTypeface(null, Typeface.BOLD);

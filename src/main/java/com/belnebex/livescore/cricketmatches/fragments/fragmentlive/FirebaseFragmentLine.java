@@ -601,13 +601,14 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
-                // When the flag is true and a name is already known, the name is marked with "*"
-                // and made bold. When it is false only the bold is removed, so the text returns to
-                // plain only when the name node next sets it.
+                // When a name is already known, a true flag marks it with "*" and bold, and a
+                // false flag shows it plain.
                 boolean booleanSign = dataSnapshot.getValue(Boolean.class);
-                if (!booleanSign)
+                if (!booleanSign) {
                     txtBatsman1.setTypeface(null, Typeface.NORMAL);
-                else if (!TextUtils.isEmpty(batsman1)) {
+                    if (!TextUtils.isEmpty(batsman1))
+                        txtBatsman1.setText(batsman1);
+                } else if (!TextUtils.isEmpty(batsman1)) {
                     txtBatsman1.setText(batsman1 + "*");
                     txtBatsman1.setTypeface(null, Typeface.BOLD);
                 }
@@ -705,9 +706,11 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             public void onDataChange(DataSnapshot dataSnapshot) {
 
                 boolean booleanSign = dataSnapshot.getValue(Boolean.class);
-                if (!booleanSign)
+                if (!booleanSign) {
                     txtBatsman2.setTypeface(null, Typeface.NORMAL);
-                else if (!TextUtils.isEmpty(batsman2)) {
+                    if (!TextUtils.isEmpty(batsman2))
+                        txtBatsman2.setText(batsman2);
+                } else if (!TextUtils.isEmpty(batsman2)) {
                     txtBatsman2.setText(batsman2 + "*");
                     txtBatsman2.setTypeface(null, Typeface.BOLD);
 
