@@ -19,7 +19,7 @@ public class AppUrlsData {
         return server + "/" + url.substring(url.indexOf("://") + 3);
     }
 
-    public static final String mainLine = resolve("https://api.matchdata.example/");
+    public static final String mainLine = "https://api.matchdata.example/";
     public static final String VersionApi= mainLine+"versionInfo";
     public static final String SubmitFeedback = mainLine + "feedback";
 
@@ -63,7 +63,7 @@ public class AppUrlsData {
     /**
      * Uses its own host and ends in "matchId=", so callers append the id directly.
      */
-    public static final  String MatchDetail=resolve("https://app.matchdata.example/getMatchDetail?matchId=");
+    public static final  String MatchDetail="https://app.matchdata.example/getMatchDetail?matchId=";
     public static final String Poll= mainLine+"pollFetch";
     public static final String SubmitPollAnswer =mainLine +"submitPoll";
     public static final String FeaturedVideo =mainLine +"videos";

@@ -24,7 +24,7 @@ public class CommonUtils {
      * on failure. Exceptions from Glide are printed, not thrown.
      */
     public static void loadImage(Activity con, ImageView imageView, String url) {
-        String newUrl=AppUrlsData.resolve(url);
+        String newUrl=url;
         if (TextUtils.isEmpty(url)) {
             newUrl=AppUrlsData.DUMMYIMAGE;
         }
@@ -32,7 +32,7 @@ public class CommonUtils {
             RequestOptions options = new RequestOptions();
             options.placeholder(R.drawable.dummy_img);
             options.error(R.drawable.icon);
-            Glide.with(con).load(newUrl).apply(options).into(imageView);
+            Glide.with(con).load(AppUrlsData.resolve(newUrl)).apply(options).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -42,7 +42,7 @@ public class CommonUtils {
      * Same as above, but one drawable serves as both the placeholder and the error image.
      */
     public static void loadImage(Activity con, ImageView imageView, String url,int placeHolder) {
-        String newUrl=AppUrlsData.resolve(url);
+        String newUrl=url;
         if (TextUtils.isEmpty(url)) {
             newUrl=AppUrlsData.DUMMYIMAGE;
         }
@@ -50,7 +50,7 @@ public class CommonUtils {
             RequestOptions options = new RequestOptions();
             options.placeholder(placeHolder);
             options.error(placeHolder);
-            Glide.with(con).load(newUrl).apply(options).into(imageView);
+            Glide.with(con).load(AppUrlsData.resolve(newUrl)).apply(options).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -692,9 +692,10 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.batsman1_detail_ishasstrike = dataSnapshot.getValue(Boolean.class);
-                // The striker mark (trailing "*" and bold) is applied, or taken off, only when the
-                // name is already known. The name listener sets plain text, so the star is lost
-                // until the next ishasstrike value arrives.
+                // The striker mark (trailing "*" and bold) is applied only when the name is
+                // already known; a false value takes the bold off and shows a known name plain. The
+                // name listener sets plain text, so the star is lost until the next ishasstrike
+                // value arrives.
                 if (!dataSnapshot.getValue(Boolean.class)) {
                     txtBatsman1.setTypeface(null, Typeface.NORMAL);
                     if (!TextUtils.isEmpty(batsman1)) {
