@@ -32,6 +32,7 @@ import com.google.gson.Gson;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -292,6 +293,13 @@ public class LiveTest extends AppTest {
 
     @Test
     public void liveLineClosesWhenTheFeedMovesToAnotherMatch() throws Exception {
+        // A first screen on the same database is closed and destroyed; its listeners stay registered
+        ActivityController<ParentLiveLineActivity> closed = Robolectric.buildActivity(ParentLiveLineActivity.class,
+                new Intent().setClassName(PACKAGE, ParentLiveLineActivity.class.getName())
+                        .putExtra("comingFrom", "list").putExtra("data", liveMatch("123"))).setup();
+        waitForText(liveLine(closed.get()), R.id.txtRunAndWicket, "96/3");
+        closed.get().onBackPressed();
+        closed.pause().stop().destroy();
         ParentLiveLineActivity screen = openLiveLine("123");
         View line = liveLine(screen);
         waitForText(line, R.id.txtRunAndWicket, "96/3");

@@ -531,7 +531,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
                 // screen. The comparison ignores case.
                 if (!TextUtils.isEmpty(matchId)) {
                     if (!matchId.equalsIgnoreCase(data.key)) {
-                        if (!matchId.equalsIgnoreCase(data.key)) {
+                        if (!matchId.equalsIgnoreCase(data.key)&&getActivity()!=null) {
                             getActivity().finish();
                         }
                     }
