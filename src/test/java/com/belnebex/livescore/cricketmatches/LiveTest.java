@@ -60,10 +60,14 @@ public class LiveTest extends AppTest {
         throw new AssertionError("no live match " + key);
     }
 
-    private ParentLiveLineActivity openLiveLine(String key) throws Exception {
+    private ActivityController<ParentLiveLineActivity> buildLiveLine(String key) throws Exception {
         Intent intent = new Intent().setClassName(PACKAGE, ParentLiveLineActivity.class.getName())
                 .putExtra("comingFrom", "list").putExtra("data", liveMatch(key));
-        return Robolectric.buildActivity(ParentLiveLineActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ParentLiveLineActivity.class, intent).setup();
+    }
+
+    private ParentLiveLineActivity openLiveLine(String key) throws Exception {
+        return buildLiveLine(key).get();
     }
 
     private View liveLine(ParentLiveLineActivity screen) throws InterruptedException {
@@ -294,9 +298,7 @@ public class LiveTest extends AppTest {
     @Test
     public void liveLineClosesWhenTheFeedMovesToAnotherMatch() throws Exception {
         // A first screen on the same database is closed and destroyed; its listeners stay registered
-        ActivityController<ParentLiveLineActivity> closed = Robolectric.buildActivity(ParentLiveLineActivity.class,
-                new Intent().setClassName(PACKAGE, ParentLiveLineActivity.class.getName())
-                        .putExtra("comingFrom", "list").putExtra("data", liveMatch("123"))).setup();
+        ActivityController<ParentLiveLineActivity> closed = buildLiveLine("123");
         waitForText(liveLine(closed.get()), R.id.txtRunAndWicket, "96/3");
         closed.get().onBackPressed();
         closed.pause().stop().destroy();
