@@ -25,4 +25,9 @@ public class DatabaseReference {
         database.addListen(path, listener);
         return listener;
     }
+
+    /** Stops the given listener at this path; it gets no more values. */
+    public void removeEventListener(ValueEventListener listener) {
+        database.removeListen(path, listener);
+    }
 }

@@ -14,6 +14,7 @@ import com.google.gson.ToNumberPolicy;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -106,6 +107,17 @@ public class FirebaseDatabase {
         listens.add(listen);
         if (online) {
             listen.start();
+        }
+    }
+
+    synchronized void removeListen(String path, ValueEventListener listener) {
+        String url = baseUrl + path + ".json";
+        for (Iterator<Listen> it = listens.iterator(); it.hasNext(); ) {
+            Listen listen = it.next();
+            if (listen.url.equals(url) && listen.listener == listener) {
+                listen.stop();
+                it.remove();
+            }
         }
     }
 

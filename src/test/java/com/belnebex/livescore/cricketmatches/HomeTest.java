@@ -180,6 +180,16 @@ public class HomeTest extends AppTest {
             AppTestSupport.waitFor("the new score", () -> score.getText().toString().equals("150/4"));
             assertEquals("16.2 Ov", ((TextView) card.findViewById(R.id.txtOver2)).getText().toString());
             AppTestSupport.waitFor("the new rate", () -> rate1.getText().toString().equals("61"));
+
+            // Swiped away and back, the card is built anew and follows; the card let go keeps its last score.
+            ViewPager cards = main.findViewById(R.id.viewPager);
+            cards.setCurrentItem(6, false);
+            AppTestSupport.waitFor("the live card to go", () -> findCard(cards, "RVR vs HCH, Match 14") == null);
+            AppTestSupport.firebasePatch("db-two.example", "{\"team2_score\":151,\"team2_wicket\":4}");
+            cards.setCurrentItem(0, false);
+            TextView again = cardShowing(cards, "RVR vs HCH, Match 14").findViewById(R.id.txtScore2);
+            AppTestSupport.waitFor("the next score", () -> again.getText().toString().equals("151/4"));
+            assertEquals("150/4", score.getText().toString());
         } finally {
             AppTestSupport.firebasePatch("db-two.example", "{\"team2_score\":96,\"team2_wicket\":3,\"team2_total_balls\":74,\"rate1\":45}");
         }

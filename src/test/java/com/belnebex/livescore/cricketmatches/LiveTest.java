@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.util.TypedValue;
@@ -209,6 +210,7 @@ public class LiveTest extends AppTest {
         assertEquals("46", text(line, R.id.txtBallRemaining));
         assertEquals("7.78", text(line, R.id.txtCurrentRunRate));
         assertEquals("10.83", text(line, R.id.txtRunRateRequired));
+        assertEquals("8.57", text(line, R.id.txtBowlerEconomyRate));
         assertEquals("15 Over Session", text(line, R.id.txtSessionOvers));
         assertEquals("W", text(line, R.id.txtLast6Ball4));
         assertEquals(View.INVISIBLE, line.findViewById(R.id.txtLast6Ball6).getVisibility());
@@ -234,6 +236,11 @@ public class LiveTest extends AppTest {
             assertEquals(20f, message.getTextSize() / line.getResources().getDisplayMetrics().scaledDensity, 0.01f);
             assertEquals(View.GONE, line.findViewById(R.id.rlCustomAddView).getVisibility());
             assertTrue(text(line, R.id.txtBatsman2).endsWith("*"));
+            FierebaseFragmentSocketLiveLine live = liveFragment(screen);
+            assertTrue("a wicket schedules an interstitial", ((Handler) field(live, "handler")).hasCallbacks((Runnable) field(live, "adRunnable")));
+            AppTestSupport.firebasePatch("db-two.example", "{\"message\":null}");
+            AppTestSupport.waitFor("the message to clear", () -> line.findViewById(R.id.txtLiveLineMessage).getVisibility() == View.GONE);
+            assertEquals(View.GONE, line.findViewById(R.id.gif).getVisibility());
         } finally {
             AppTestSupport.firebasePatch("db-two.example", "{\"run\":96,\"wicket\":3,\"total_balls\":74,\"balls_remaining\":46,\"ball6\":\"\","
                     + "\"message\":\"Ball Start\",\"rate1\":45,\"fav_team\":\"RVR\",\"showAd\":true,\"batsman2_detail_ishasstrike\":false}");
@@ -272,10 +279,14 @@ public class LiveTest extends AppTest {
         }
     }
 
-    private static Object field(Object target, String name) throws Exception {
-        java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(target);
+    private static Object field(Object target, String name) {
+        try {
+            java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -297,19 +308,31 @@ public class LiveTest extends AppTest {
 
     @Test
     public void liveLineClosesWhenTheFeedMovesToAnotherMatch() throws Exception {
-        // A first screen on the same database is closed and destroyed; its listeners stay registered
+        // A first screen on the same database is closed and destroyed; its listeners go with it
         ActivityController<ParentLiveLineActivity> closed = buildLiveLine("123");
-        waitForText(liveLine(closed.get()), R.id.txtRunAndWicket, "96/3");
+        View closedLine = liveLine(closed.get());
+        FierebaseFragmentSocketLiveLine closedLive = liveFragment(closed.get());
+        waitForText(closedLine, R.id.txtRunAndWicket, "96/3");
         closed.get().onBackPressed();
         closed.pause().stop().destroy();
         ParentLiveLineActivity screen = openLiveLine("123");
         View line = liveLine(screen);
         waitForText(line, R.id.txtRunAndWicket, "96/3");
         try {
+            AppTestSupport.firebasePatch("db-two.example", "{\"run\":99}");
+            waitForText(line, R.id.txtRunAndWicket, "99/3");
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("96/3", text(closedLine, R.id.txtRunAndWicket));
             AppTestSupport.firebasePatch("db-two.example", "{\"matchId\":\"m99\"}");
             AppTestSupport.waitFor("the screen to close", screen::isFinishing);
+            // The closed screen no longer follows the feed switch
+            AppTestSupport.firebasePatch("db-one.example", "{\"isFirebaseActive\":false}");
+            AppTestSupport.waitFor("the open screen's socket", () -> field(liveFragment(screen), "socket") != null);
+            assertEquals(null, field(closedLive, "socket"));
         } finally {
-            AppTestSupport.firebasePatch("db-two.example", "{\"matchId\":\"123\"}");
+            AppTestSupport.firebasePatch("db-one.example", "{\"isFirebaseActive\":true}");
+            AppTestSupport.firebasePatch("db-two.example", "{\"matchId\":\"123\",\"run\":96}");
         }
     }
 
@@ -334,18 +357,47 @@ public class LiveTest extends AppTest {
     public void firebaseLineShowsItsDatabase() throws Exception {
         Intent intent = new Intent().setClassName(PACKAGE, FirebaseLineActivity.class.getName())
                 .putExtra("comingFrom", "list").putExtra("data", liveMatch("m19"));
+        // A first screen is closed; the database is shared, but its listeners go with the screen
+        ActivityController<FirebaseLineActivity> closed = Robolectric.buildActivity(FirebaseLineActivity.class, intent).setup();
+        View closedLine = closed.get().getWindow().getDecorView();
+        waitForText(closedLine, R.id.txtRunAndWicket, "201/5");
+        TextView closedScore = closedLine.findViewById(R.id.txtRunAndWicket);
+        closed.pause().stop().destroy();
         FirebaseLineActivity screen = Robolectric.buildActivity(FirebaseLineActivity.class, intent).setup().get();
         View line = screen.getWindow().getDecorView();
         waitForText(line, R.id.txtTeamName1, "SVL");
-        AppTestSupport.waitFor("the live values", () -> text(line, R.id.txtRunAndWicket).contains("/"));
-        String before = text(line, R.id.txtRunAndWicket);
+        waitForText(line, R.id.txtRunAndWicket, "201/5");
+        // 201 off 388 balls and 31 off the bowler's 58: runs per six balls
+        waitForText(line, R.id.txtCurrentRunRate, "3.11");
+        waitForText(line, R.id.txtBowlerEconomyRate, "3.21");
         try {
             AppTestSupport.firebasePatch("scoreline-db.example", "{\"run\":77,\"wicket\":1}");
             waitForText(line, R.id.txtRunAndWicket, "77/1");
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("201/5", closedScore.getText().toString());
             strikeMovesToBatsman2(line, "scoreline-db.example");
+            AppTestSupport.firebasePatch("scoreline-db.example", "{\"message\":null}");
+            AppTestSupport.waitFor("the message to clear", () -> line.findViewById(R.id.txtLiveLineMessage).getVisibility() == View.GONE);
+            assertEquals(View.GONE, line.findViewById(R.id.gif).getVisibility());
         } finally {
-            String[] runWicket = before.split("/");
-            AppTestSupport.firebasePatch("scoreline-db.example", "{\"run\":" + runWicket[0] + ",\"wicket\":" + runWicket[1] + "}");
+            AppTestSupport.firebasePatch("scoreline-db.example", "{\"run\":201,\"wicket\":5,\"message\":\"Caught\"}");
+        }
+    }
+
+    @Test
+    public void strikeRatesReadTheSameInACommaLocale() throws Exception {
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            View line = liveLine(openLiveLine("123"));
+            waitForText(line, R.id.txtBatsman1StrikeRate, "141.38");
+            Intent intent = new Intent().setClassName(PACKAGE, FirebaseLineActivity.class.getName())
+                    .putExtra("comingFrom", "list").putExtra("data", liveMatch("m19"));
+            View firebaseLine = Robolectric.buildActivity(FirebaseLineActivity.class, intent).setup().get().getWindow().getDecorView();
+            waitForText(firebaseLine, R.id.txtBatsman1StrikeRate, "53.47");
+        } finally {
+            java.util.Locale.setDefault(locale);
         }
     }
 

@@ -68,6 +68,11 @@ public class BatsmanRankingAdap extends RecyclerView.Adapter<BatsmanRankingAdap.
     {
         private ViewHolder target;
 
+        public ViewHolder_ViewBinding(ViewHolder target)
+        {
+            this.target = target;
+        }
+
         @Override
         public void unbind()
         {

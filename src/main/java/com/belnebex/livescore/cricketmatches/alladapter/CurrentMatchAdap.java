@@ -60,13 +60,17 @@ public class CurrentMatchAdap extends RecyclerView.Adapter<CurrentMatchAdap.View
         holder.txtTeam2.setText(match.s_team2);
 
         // A score is shown only when both runs and wickets are present, e.g. "145" and "3" give
-        // "145/3".
+        // "145/3"; otherwise it is cleared, so a recycled row keeps no other match's score.
         if (!TextUtils.isEmpty(match.team_a_score) && !TextUtils.isEmpty(match.team_a_wicket)) {
             holder.txtScore1.setText(match.team_a_score + "/" + match.team_a_wicket);
+        } else {
+            holder.txtScore1.setText("");
         }
 
         if (!TextUtils.isEmpty(match.team_b_score) && !TextUtils.isEmpty(match.team_b_wicket)) {
             holder.txtScore2.setText(match.team_b_score + "/" + match.team_b_wicket);
+        } else {
+            holder.txtScore2.setText("");
         }
 
 

@@ -34,6 +34,7 @@ import com.google.firebase.database.ValueEventListener;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Pager adapter that shows one card per featured match. For a live match the score, over and rate
@@ -54,6 +55,11 @@ public class HomeMatchesAdapNew extends PagerAdapter {
      * Firebase callback.
      */
     int team1run = 0, team1wicket = 0, team2run = 0, team2wicket = 0;
+    /**
+     * The Firebase listeners each live page added, by child name, so that destroyItem removes them
+     * with the page.
+     */
+    HashMap<Object, HashMap<String, ValueEventListener>> pageListeners = new HashMap<>();
 
     public HomeMatchesAdapNew(Activity context, ArrayList<ResponseFeaturedMatch.Match> arrayOfData, View.OnClickListener clickListener, DatabaseReference databaseReference) {
         this.context = context;
@@ -135,7 +141,7 @@ public class HomeMatchesAdapNew extends PagerAdapter {
             // Listeners are attached only when a reference was passed in. When they fire, they
             // overwrite the score and over texts set above with the Firebase values.
             if (databaseReference != null) {
-                setUpFirebase(match, txtScore1, txtScore2, txtOver1, txtOver2, txtFavTeam, txtRate1, txtRate2);
+                pageListeners.put(itemView, setUpFirebase(match, txtScore1, txtScore2, txtOver1, txtOver2, txtFavTeam, txtRate1, txtRate2));
 
             }
             imgLiveLine.setVisibility(View.VISIBLE);
@@ -183,6 +189,13 @@ public class HomeMatchesAdapNew extends PagerAdapter {
     @Override
     public void destroyItem(View container, int position, Object object) {
         ((ViewPager) container).removeView((View) object);
+        // A live page's listeners go with it, so they neither pile up nor keep updating its views.
+        HashMap<String, ValueEventListener> listeners = pageListeners.remove(object);
+        if (listeners != null) {
+            for (String child : listeners.keySet()) {
+                databaseReference.child(child).removeEventListener(listeners.get(child));
+            }
+        }
     }
 
     @Override
@@ -208,10 +221,11 @@ public class HomeMatchesAdapNew extends PagerAdapter {
 
     /**
      * Every child is read from the same databaseReference, so all live pages show the same live
-     * values. Each call adds a fresh set of listeners that stay attached.
+     * values. Each call adds a fresh set of listeners and returns them by child name.
      */
-    private void setUpFirebase(ResponseFeaturedMatch.Match match, TextView txtScore1, TextView txtScore2, TextView txtOver1, TextView txtOver2, TextView txtFavTeam, TextView txtRate1, TextView txtRate2) {
-        databaseReference.child("team1_score").addValueEventListener(new ValueEventListener() {
+    private HashMap<String, ValueEventListener> setUpFirebase(ResponseFeaturedMatch.Match match, TextView txtScore1, TextView txtScore2, TextView txtOver1, TextView txtOver2, TextView txtFavTeam, TextView txtRate1, TextView txtRate2) {
+        HashMap<String, ValueEventListener> listeners = new HashMap<>();
+        listeners.put("team1_score", databaseReference.child("team1_score").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()) {
@@ -227,8 +241,8 @@ public class HomeMatchesAdapNew extends PagerAdapter {
             public void onCancelled(@NonNull DatabaseError error) {
 
             }
-        });
-        databaseReference.child("team1_wicket").addValueEventListener(new ValueEventListener() {
+        }));
+        listeners.put("team1_wicket", databaseReference.child("team1_wicket").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()) {
@@ -241,9 +255,9 @@ public class HomeMatchesAdapNew extends PagerAdapter {
             public void onCancelled(@NonNull DatabaseError error) {
 
             }
-        });
+        }));
 
-        databaseReference.child("team1_total_balls").addValueEventListener(new ValueEventListener() {
+        listeners.put("team1_total_balls", databaseReference.child("team1_total_balls").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 int value = 0;
@@ -259,10 +273,10 @@ public class HomeMatchesAdapNew extends PagerAdapter {
             public void onCancelled(@NonNull DatabaseError error) {
 
             }
-        });
+        }));
 
 
-        databaseReference.child("team2_score").addValueEventListener(new ValueEventListener() {
+        listeners.put("team2_score", databaseReference.child("team2_score").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()) {
@@ -275,8 +289,8 @@ public class HomeMatchesAdapNew extends PagerAdapter {
             public void onCancelled(@NonNull DatabaseError error) {
 
             }
-        });
-        databaseReference.child("team2_wicket").addValueEventListener(new ValueEventListener() {
+        }));
+        listeners.put("team2_wicket", databaseReference.child("team2_wicket").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()) {
@@ -289,9 +303,9 @@ public class HomeMatchesAdapNew extends PagerAdapter {
             public void onCancelled(@NonNull DatabaseError error) {
 
             }
-        });
+        }));
 
-        databaseReference.child("team2_total_balls").addValueEventListener(new ValueEventListener() {
+        listeners.put("team2_total_balls", databaseReference.child("team2_total_balls").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 int value = 0;
@@ -306,9 +320,9 @@ public class HomeMatchesAdapNew extends PagerAdapter {
             public void onCancelled(@NonNull DatabaseError error) {
 
             }
-        });
+        }));
 
-        databaseReference.child("fav_team").addValueEventListener(new ValueEventListener() {
+        listeners.put("fav_team", databaseReference.child("fav_team").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 String teamM = "";
@@ -324,9 +338,9 @@ public class HomeMatchesAdapNew extends PagerAdapter {
             public void onCancelled(@NonNull DatabaseError error) {
 
             }
-        });
+        }));
 
-        databaseReference.child("rate1").addValueEventListener(new ValueEventListener() {
+        listeners.put("rate1", databaseReference.child("rate1").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 int data = 0;
@@ -342,9 +356,9 @@ public class HomeMatchesAdapNew extends PagerAdapter {
             public void onCancelled(@NonNull DatabaseError error) {
 
             }
-        });
+        }));
 
-        databaseReference.child("rate2").addValueEventListener(new ValueEventListener() {
+        listeners.put("rate2", databaseReference.child("rate2").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 int data = 0;
@@ -357,9 +371,9 @@ public class HomeMatchesAdapNew extends PagerAdapter {
             public void onCancelled(@NonNull DatabaseError error) {
 
             }
-        });
+        }));
 
-        databaseReference.child("session_over").addValueEventListener(new ValueEventListener() {
+        listeners.put("session_over", databaseReference.child("session_over").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 try {
@@ -376,9 +390,9 @@ public class HomeMatchesAdapNew extends PagerAdapter {
             public void onCancelled(@NonNull DatabaseError error) {
 
             }
-        });
+        }));
 
-        databaseReference.child("session1").addValueEventListener(new ValueEventListener() {
+        listeners.put("session1", databaseReference.child("session1").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 int data = 0;
@@ -390,9 +404,9 @@ public class HomeMatchesAdapNew extends PagerAdapter {
             public void onCancelled(@NonNull DatabaseError error) {
 
             }
-        });
+        }));
 
-        databaseReference.child("session2").addValueEventListener(new ValueEventListener() {
+        listeners.put("session2", databaseReference.child("session2").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 int data = 0;
@@ -404,9 +418,9 @@ public class HomeMatchesAdapNew extends PagerAdapter {
             public void onCancelled(@NonNull DatabaseError error) {
 
             }
-        });
+        }));
 
-        databaseReference.child("test").addValueEventListener(new ValueEventListener() {
+        listeners.put("test", databaseReference.child("test").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.exists()) {
@@ -420,8 +434,9 @@ public class HomeMatchesAdapNew extends PagerAdapter {
             public void onCancelled(@NonNull DatabaseError error) {
 
             }
-        });
+        }));
 
+        return listeners;
     }
 
     /**

@@ -63,13 +63,17 @@ public class LiveLineMatchAdap extends RecyclerView.Adapter<LiveLineMatchAdap.Vi
         holder.txtTeam2.setText(model.s_team2);
 
 
-        // The score is set only when both fields are present. Otherwise a recycled holder keeps
-        // the score text from the row it showed before.
+        // The score is set only when both fields are present. Otherwise it is cleared, so a
+        // recycled holder keeps no score from the row it showed before.
         if (!TextUtils.isEmpty(model.team_a_score) && !TextUtils.isEmpty(model.team_a_wicket)) {
             holder.txtScore1.setText(model.team_a_score + "/" + model.team_a_wicket);
+        } else {
+            holder.txtScore1.setText("");
         }
         if (!TextUtils.isEmpty(model.team_b_score) && !TextUtils.isEmpty(model.team_b_wicket)) {
             holder.txtScore2.setText(model.team_b_score + "/" + model.team_b_wicket);
+        } else {
+            holder.txtScore2.setText("");
         }
         holder.txtOver1.setText(model.team_a_over);
         holder.txtOver2.setText(model.team_b_over);
@@ -84,10 +88,12 @@ public class LiveLineMatchAdap extends RecyclerView.Adapter<LiveLineMatchAdap.Vi
         holder.mainrow.setTag(position);
         holder.mainrow.setOnClickListener(clickListener);
 
-        // A native ad is requested on rows 0, 4, 8 and so on. Other rows leave their ad containers
-        // as they are.
+        // A native ad is requested on rows 0, 4, 8 and so on. Other rows hide the ad container, so
+        // a recycled holder shows no ad of the row it showed before.
         if (position == 0 || position % 4 == 0) {
             new NativeHelper(activity).showAd(holder.nativeContainer1, holder.fbNativeContainer1, holder.adMobNativeContainer1, R.layout.fb_orignal_native, R.layout.admob_orignal_native_new, 1);
+        } else {
+            holder.nativeContainer1.setVisibility(View.GONE);
         }
 
     }

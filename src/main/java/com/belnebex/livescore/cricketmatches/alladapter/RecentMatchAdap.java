@@ -56,14 +56,23 @@ public class RecentMatchAdap extends RecyclerView.Adapter<RecentMatchAdap.ViewHo
         holder.txtTeam2.setText(match.s_team2);
 
         // A score shows only when both runs and wickets are present, as "runs/wickets". For
-        // example, 245 and 6 give "245/6".
+        // example, 245 and 6 give "245/6". Otherwise it is cleared, so a recycled row keeps no
+        // other match's score.
         if(!TextUtils.isEmpty(match.team_a_score) && !TextUtils.isEmpty(match.team_a_wicket))
         {
             holder.txtScore1.setText(match.team_a_score+"/"+match.team_a_wicket);
         }
+        else
+        {
+            holder.txtScore1.setText("");
+        }
         if(!TextUtils.isEmpty(match.team_b_score) && !TextUtils.isEmpty(match.team_b_wicket))
         {
             holder.txtScore2.setText(match.team_b_score+"/"+match.team_b_wicket);
+        }
+        else
+        {
+            holder.txtScore2.setText("");
         }
         holder.txtOver1.setText(match.team_a_over);
         holder.txtOver2.setText(match.team_b_over);

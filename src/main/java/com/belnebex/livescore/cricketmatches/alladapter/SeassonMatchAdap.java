@@ -56,14 +56,18 @@ public class SeassonMatchAdap extends RecyclerView.Adapter<SeassonMatchAdap.View
         holder.txtStadiumName.setText(matches.stadium);
 
         // Shows the score as runs/wickets, e.g. 187 and 6 give "187/6". This only happens when
-        // both values are non-empty; otherwise txtScore1 is not set here.
+        // both values are non-empty; otherwise txtScore1 is cleared.
         if(!TextUtils.isEmpty(matches.team_a_score) && !TextUtils.isEmpty(matches.team_a_wicket))
             holder.txtScore1.setText(matches.team_a_score+"/"+matches.team_a_wicket);
+        else
+            holder.txtScore1.setText("");
 
 
         // Same rule as team A: both score and wicket must be non-empty before txtScore2 is set.
         if(!TextUtils.isEmpty(matches.team_b_score) && !TextUtils.isEmpty(matches.team_b_wicket))
             holder.txtScore2.setText(matches.team_b_score+"/"+matches.team_b_wicket);
+        else
+            holder.txtScore2.setText("");
 
         holder.txtOver1.setText(matches.team_a_over);
         holder.txtOver2.setText(matches.team_b_over);

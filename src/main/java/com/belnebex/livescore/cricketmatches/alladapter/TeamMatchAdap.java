@@ -62,12 +62,16 @@ public class TeamMatchAdap extends RecyclerView.Adapter<TeamMatchAdap.ViewHolder
         viewHolder.txtStadiumName.setText(matches.stadium);
 
         // TextUtils.isEmpty treats null like "", so a score shows only when both runs and wickets
-        // exist, e.g. "245/6". Otherwise the score view keeps whatever text it already holds.
+        // exist, e.g. "245/6". Otherwise the score view is cleared.
         if (!TextUtils.isEmpty(matches.team_a_score) && !TextUtils.isEmpty(matches.team_a_wicket))
             viewHolder.txtScore1.setText(matches.team_a_score + "/" + matches.team_a_wicket);
+        else
+            viewHolder.txtScore1.setText("");
 
         if (!TextUtils.isEmpty(matches.team_b_score) && !TextUtils.isEmpty(matches.team_b_wicket))
             viewHolder.txtScore2.setText(matches.team_b_score + "/" + matches.team_b_wicket);
+        else
+            viewHolder.txtScore2.setText("");
         viewHolder.txtOver1.setText(matches.team_a_over);
         viewHolder.txtOver2.setText(matches.team_b_over);
         CommonUtils.loadImage(activity, viewHolder.imgTeam1, matches.url1);

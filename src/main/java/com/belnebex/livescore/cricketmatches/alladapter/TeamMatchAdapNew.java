@@ -113,10 +113,13 @@ public class TeamMatchAdapNew extends RecyclerView.Adapter<RecyclerView.ViewHold
             holder.txtScore1.setText(a);
             holder.txtScore2.setText(b);
             // Overs are set only when matchType is not "test" (any case), and matchType must be
-            // non-null. For test matches the over views keep their existing text.
+            // non-null. A test row clears them.
             if (!matches.matchType.equalsIgnoreCase("test")) {
                 holder.txtOver1.setText(matches.team_a_over);
                 holder.txtOver2.setText(matches.team_b_over);
+            } else {
+                holder.txtOver1.setText("");
+                holder.txtOver2.setText("");
             }
 
 

@@ -413,6 +413,7 @@ public class FragmentHome extends BaseFragment implements ViewPager.OnPageChange
             startActivity(browserIntent);
         }catch (Exception e){
             e.printStackTrace();
+            browserIntent.setPackage(null);
             startActivity(browserIntent);
         }
     }

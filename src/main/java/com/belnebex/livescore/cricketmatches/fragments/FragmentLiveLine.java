@@ -74,6 +74,7 @@ import java.net.SocketTimeoutException;
 import java.net.URISyntaxException;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Observable;
@@ -260,6 +261,11 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
     FirebaseDatabase databaseAppSetup = null, databaseMessage = null, databaseMiniScoreBoard = null, databasePlayingDetail = null, databaseMarketAndSession = null;
     DatabaseReference refAppSetup;
+    /**
+     * Every listener that setUpFirebase adds, with its path. The database instances are shared by
+     * the whole process, so onDestroyView removes these.
+     */
+    HashMap<ValueEventListener, DatabaseReference> listeners = new HashMap<>();
 
     int totalball = 0;
     /**
@@ -428,8 +434,8 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
     }
 
     /**
-     * Every call registers a further full set of listeners on the same paths. Each of them then
-     * fires once per change.
+     * Every call registers a full set of listeners on the same paths. Each of them then fires once
+     * per change, until onDestroyView removes them.
      */
     private void setUpFirebase() {
         showProgress();
@@ -475,7 +481,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
         hideProgress();
 
 
-        refPlayingTeam.child("team1").addValueEventListener(new ValueEventListener() {
+        addListener(refPlayingTeam.child("team1"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -486,7 +492,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refPlayingTeam.child("team2").addValueEventListener(new ValueEventListener() {
+        addListener(refPlayingTeam.child("team2"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -499,12 +505,12 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
         });
 
 
-        refPlayingDetails.child("balls_remaining").addValueEventListener(new ValueEventListener() {
+        addListener(refPlayingDetails.child("balls_remaining"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                // This assumes the node holds a number. An absent node gives null, which cannot
-                // unbox into the int field.
-                balls_remaining = snapshot.getValue(Integer.class);
+                // This assumes the node holds a number. An absent node counts as 0, like every
+                // number node below.
+                balls_remaining = snapshot.exists() ? snapshot.getValue(Integer.class) : 0;
                 txtBallRemaining.setText("" + balls_remaining);
                 // A target of 0 or less means there is no chase, so the required rate is blanked.
                 if (target > 0) {
@@ -522,7 +528,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refPlayingDetails.child("current_run_rate").addValueEventListener(new ValueEventListener() {
+        addListener(refPlayingDetails.child("current_run_rate"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -534,7 +540,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refPlayingDetails.child("over").addValueEventListener(new ValueEventListener() {
+        addListener(refPlayingDetails.child("over"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -545,7 +551,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refPlayingDetails.child("playing_team_name").addValueEventListener(new ValueEventListener() {
+        addListener(refPlayingDetails.child("playing_team_name"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 txtPlayingTeamName.setText(snapshot.getValue(String.class));
@@ -556,7 +562,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refPlayingDetails.child("required_run_rate").addValueEventListener(new ValueEventListener() {
+        addListener(refPlayingDetails.child("required_run_rate"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -567,13 +573,13 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refPlayingDetails.child("run").addValueEventListener(new ValueEventListener() {
+        addListener(refPlayingDetails.child("run"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
                 // run feeds the run/wicket text, the session figure, runs needed and both rates.
                 // Each is recomputed here from the other stored fields.
-                run = snapshot.getValue(Integer.class);
+                run = snapshot.exists() ? snapshot.getValue(Integer.class) : 0;
                 txtRunForSession.setText(calculateRunForSession());
                 txtRunAndWicket.setText(run + "/" + playingWicket);
                 if (target > 0) {
@@ -597,7 +603,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refPlayingDetails.child("run_needed").addValueEventListener(new ValueEventListener() {
+        addListener(refPlayingDetails.child("run_needed"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -608,12 +614,12 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refPlayingDetails.child("target").addValueEventListener(new ValueEventListener() {
+        addListener(refPlayingDetails.child("target"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // Runs needed and the required rate are recomputed against the last stored run and
                 // balls_remaining.
-                target = snapshot.getValue(Integer.class);
+                target = snapshot.exists() ? snapshot.getValue(Integer.class) : 0;
                 if (target > 0) {
                     txtRunNeeded.setText("" + (target - run));
                 } else {
@@ -633,11 +639,11 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refPlayingDetails.child("total_balls").addValueEventListener(new ValueEventListener() {
+        addListener(refPlayingDetails.child("total_balls"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // The over text, session balls and current rate all depend on this ball count.
-                totalball = snapshot.getValue(Integer.class);
+                totalball = snapshot.exists() ? snapshot.getValue(Integer.class) : 0;
                 txtOver.setText("" + calculateOver(totalball));
                 txtBallForSession.setText(calculateBallForSessionFirebase());
                 txtCurrentRunRate.setText(calculateCurrentRunRateFirebase());
@@ -649,11 +655,11 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refPlayingDetails.child("wicket").addValueEventListener(new ValueEventListener() {
+        addListener(refPlayingDetails.child("wicket"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // This is combined with the last stored run.
-                playingWicket = snapshot.getValue(Integer.class);
+                playingWicket = snapshot.exists() ? snapshot.getValue(Integer.class) : 0;
                 txtRunAndWicket.setText(run + "/" + playingWicket);
             }
 
@@ -664,12 +670,12 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
         });
 
 
-        refBatsman1Detail.child("ball").addValueEventListener(new ValueEventListener() {
+        addListener(refBatsman1Detail.child("ball"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // The strike rate uses the last stored runs, so whichever of runs or balls arrives
                 // second completes it.
-                batsmat1ball = snapshot.getValue(Integer.class);
+                batsmat1ball = snapshot.exists() ? snapshot.getValue(Integer.class) : 0;
                 txtBatsman1Ball.setText("" + batsmat1ball);
                 txtBatsman1StrikeRate.setText(calculateStrikeRateFirebase(batsman1run, batsmat1ball));
             }
@@ -679,7 +685,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refBatsman1Detail.child("four").addValueEventListener(new ValueEventListener() {
+        addListener(refBatsman1Detail.child("four"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 txtBatsman1Fours.setText("" + snapshot.getValue());
@@ -690,13 +696,12 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refBatsman1Detail.child("ishasstrike").addValueEventListener(new ValueEventListener() {
+        addListener(refBatsman1Detail.child("ishasstrike"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                // An absent flag gives null, which throws when unboxed for the comparison. Turning
-                // the flag off only resets the typeface, so the star stays until the next name
-                // update.
-                if (snapshot.getValue(Boolean.class) == false) {
+                // An absent flag counts as off. Turning the flag off only resets the typeface, so
+                // the star stays until the next name update.
+                if (!snapshot.exists() || snapshot.getValue(Boolean.class) == false) {
                     txtBatsman1.setTypeface(null, Typeface.NORMAL);
                 } else {
                     // The star is added to the last name received. A later name update shows the
@@ -715,7 +720,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refBatsman1Detail.child("name").addValueEventListener(new ValueEventListener() {
+        addListener(refBatsman1Detail.child("name"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 txtBatsman1.setText(snapshot.getValue(String.class));
@@ -729,10 +734,10 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refBatsman1Detail.child("run").addValueEventListener(new ValueEventListener() {
+        addListener(refBatsman1Detail.child("run"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                batsman1run = snapshot.getValue(Integer.class);
+                batsman1run = snapshot.exists() ? snapshot.getValue(Integer.class) : 0;
                 txtBatsman1Run.setText("" + batsman1run);
                 txtBatsman1StrikeRate.setText(calculateStrikeRateFirebase(batsman1run, batsmat1ball));
 
@@ -743,7 +748,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refBatsman1Detail.child("six").addValueEventListener(new ValueEventListener() {
+        addListener(refBatsman1Detail.child("six"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 txtBatsman1Sixs.setText("" + snapshot.getValue());
@@ -754,7 +759,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refBatsman1Detail.child("strike_rate").addValueEventListener(new ValueEventListener() {
+        addListener(refBatsman1Detail.child("strike_rate"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -766,11 +771,11 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
             }
         });
 
-        refBatsman2Detail.child("ball").addValueEventListener(new ValueEventListener() {
+        addListener(refBatsman2Detail.child("ball"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // As with the first batsman, this pairs with the last stored runs.
-                batsman2ball = snapshot.getValue(Integer.class);
+                batsman2ball = snapshot.exists() ? snapshot.getValue(Integer.class) : 0;
                 txtBatsman2Ball.setText("" + batsman2ball);
                 txtBatsman2StrikeRate.setText(calculateStrikeRateFirebase(batsman2run, batsman2ball));
             }
@@ -780,7 +785,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refBatsman2Detail.child("four").addValueEventListener(new ValueEventListener() {
+        addListener(refBatsman2Detail.child("four"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 txtBatsman2Fours.setText("" + snapshot.getValue(Integer.class));
@@ -791,12 +796,12 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refBatsman2Detail.child("ishasstrike").addValueEventListener(new ValueEventListener() {
+        addListener(refBatsman2Detail.child("ishasstrike"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                // The same rules apply as for the first batsman: null throws, and false only
-                // resets the typeface.
-                if (snapshot.getValue(Boolean.class) == false) {
+                // The same rules apply as for the first batsman: absent counts as off, and false
+                // only resets the typeface.
+                if (!snapshot.exists() || snapshot.getValue(Boolean.class) == false) {
                     txtBatsman2.setTypeface(null, Typeface.NORMAL);
                 } else {
                     if (!TextUtils.isEmpty(batsman2)) {
@@ -811,7 +816,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refBatsman2Detail.child("name").addValueEventListener(new ValueEventListener() {
+        addListener(refBatsman2Detail.child("name"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 txtBatsman2.setText(snapshot.getValue(String.class));
@@ -823,10 +828,10 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refBatsman2Detail.child("run").addValueEventListener(new ValueEventListener() {
+        addListener(refBatsman2Detail.child("run"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                batsman2run = snapshot.getValue(Integer.class);
+                batsman2run = snapshot.exists() ? snapshot.getValue(Integer.class) : 0;
                 txtBatsman2Run.setText("" + snapshot.getValue(Integer.class));
                 txtBatsman2StrikeRate.setText(calculateStrikeRateFirebase(batsman2run, batsman2ball));
             }
@@ -836,7 +841,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refBatsman2Detail.child("six").addValueEventListener(new ValueEventListener() {
+        addListener(refBatsman2Detail.child("six"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 txtBatsman2Sixs.setText("" + snapshot.getValue(Integer.class));
@@ -847,7 +852,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refBatsman2Detail.child("strike_rate").addValueEventListener(new ValueEventListener() {
+        addListener(refBatsman2Detail.child("strike_rate"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -860,12 +865,12 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
         });
 
 
-        refBowlerDetail.child("ball").addValueEventListener(new ValueEventListener() {
+        addListener(refBowlerDetail.child("ball"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // The economy uses the last stored bowler runs, and the run listener pairs it back
                 // with this count.
-                bowlerball = snapshot.getValue(Integer.class);
+                bowlerball = snapshot.exists() ? snapshot.getValue(Integer.class) : 0;
                 txtBowlerOver.setText(calculateOverFirebase(bowlerball));
                 txtBowlerEconomyRate.setText(calculateEcoRateFirebase(bowlerrun, bowlerball));
 
@@ -876,7 +881,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refBowlerDetail.child("economy_run_rate").addValueEventListener(new ValueEventListener() {
+        addListener(refBowlerDetail.child("economy_run_rate"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -887,7 +892,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refBowlerDetail.child("maiden").addValueEventListener(new ValueEventListener() {
+        addListener(refBowlerDetail.child("maiden"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 txtBowlerMaiden.setText(snapshot.getValue(Integer.class)+"");
@@ -898,7 +903,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refBowlerDetail.child("name").addValueEventListener(new ValueEventListener() {
+        addListener(refBowlerDetail.child("name"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 txtBowler.setText(snapshot.getValue(String.class));
@@ -909,10 +914,10 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refBowlerDetail.child("run").addValueEventListener(new ValueEventListener() {
+        addListener(refBowlerDetail.child("run"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                bowlerrun = snapshot.getValue(Integer.class);
+                bowlerrun = snapshot.exists() ? snapshot.getValue(Integer.class) : 0;
                 txtBowlerRun.setText("" + bowlerrun);
                 txtBowlerEconomyRate.setText(calculateEcoRateFirebase(bowlerrun, bowlerball));
             }
@@ -922,7 +927,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refBowlerDetail.child("wicket").addValueEventListener(new ValueEventListener() {
+        addListener(refBowlerDetail.child("wicket"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 txtBowlerWicket.setText(snapshot.getValue(Integer.class) + "");
@@ -933,7 +938,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refCommentPost.child("post").addValueEventListener(new ValueEventListener() {
+        addListener(refCommentPost.child("post"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 txtComentPost.setText(snapshot.getValue(String.class));
@@ -946,7 +951,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
         });
 
 
-        refCustomAd.child("adDetail").addValueEventListener(new ValueEventListener() {
+        addListener(refCustomAd.child("adDetail"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 txtCustomAdDetail.setText(snapshot.getValue(String.class));
@@ -957,7 +962,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refCustomAd.child("adDetailMore").addValueEventListener(new ValueEventListener() {
+        addListener(refCustomAd.child("adDetailMore"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 txttxtCustomAdMoreDetail.setText(snapshot.getValue(String.class));
@@ -968,7 +973,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refCustomAd.child("adImage").addValueEventListener(new ValueEventListener() {
+        addListener(refCustomAd.child("adImage"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 CommonUtils.loadImage(getActivity(), imgCustomAdd, snapshot.getValue(String.class));
@@ -979,7 +984,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refCustomAd.child("adTitle").addValueEventListener(new ValueEventListener() {
+        addListener(refCustomAd.child("adTitle"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 txtCustomAdTitle.setText(snapshot.getValue(String.class));
@@ -990,7 +995,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refCustomAd.child("adURL").addValueEventListener(new ValueEventListener() {
+        addListener(refCustomAd.child("adURL"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 String url = snapshot.getValue(String.class);
@@ -1009,12 +1014,12 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refCustomAd.child("showAd").addValueEventListener(new ValueEventListener() {
+        addListener(refCustomAd.child("showAd"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                // A missing showAd value throws on unboxing. true shows the ad block, and false
+                // A missing showAd value counts as false. true shows the ad block, and false
                 // removes it from the layout.
-                if (snapshot.getValue(Boolean.class)) {
+                if (snapshot.exists() && snapshot.getValue(Boolean.class)) {
                     rlCustomAddView.setVisibility(View.VISIBLE);
                 } else {
                     rlCustomAddView.setVisibility(View.GONE);
@@ -1028,7 +1033,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
         });
 
 
-        refLastSixBalls.child("ball1").addValueEventListener(new ValueEventListener() {
+        addListener(refLastSixBalls.child("ball1"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 txtLast6Ball1.setText(snapshot.getValue(String.class));
@@ -1050,7 +1055,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refLastSixBalls.child("ball2").addValueEventListener(new ValueEventListener() {
+        addListener(refLastSixBalls.child("ball2"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 txtLast6Ball2.setText(snapshot.getValue(String.class));
@@ -1070,7 +1075,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refLastSixBalls.child("ball3").addValueEventListener(new ValueEventListener() {
+        addListener(refLastSixBalls.child("ball3"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 txtLast6Ball3.setText(snapshot.getValue(String.class));
@@ -1087,7 +1092,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refLastSixBalls.child("ball4").addValueEventListener(new ValueEventListener() {
+        addListener(refLastSixBalls.child("ball4"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1105,7 +1110,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refLastSixBalls.child("ball5").addValueEventListener(new ValueEventListener() {
+        addListener(refLastSixBalls.child("ball5"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 txtLast6Ball5.setText(snapshot.getValue(String.class));
@@ -1122,7 +1127,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refLastSixBalls.child("ball6").addValueEventListener(new ValueEventListener() {
+        addListener(refLastSixBalls.child("ball6"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 txtLast6Ball6.setText(snapshot.getValue(String.class));
@@ -1142,7 +1147,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
         });
 
 
-        refMarketRates.child("fav").addValueEventListener(new ValueEventListener() {
+        addListener(refMarketRates.child("fav"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 txtFavTeam.setText(snapshot.getValue(String.class) + "");
@@ -1153,12 +1158,12 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refMarketRates.child("rate1").addValueEventListener(new ValueEventListener() {
+        addListener(refMarketRates.child("rate1"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
                 // This is kept in a field because the delayed speech for rate2 reads it.
-                rate1 = snapshot.getValue(Integer.class);
+                rate1 = snapshot.exists() ? snapshot.getValue(Integer.class) : 0;
                 txtRate1.setText("" + snapshot.getValue(Integer.class));
 
 
@@ -1169,10 +1174,10 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refMarketRates.child("rate2").addValueEventListener(new ValueEventListener() {
+        addListener(refMarketRates.child("rate2"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                rate2 = snapshot.getValue(Integer.class);
+                rate2 = snapshot.exists() ? snapshot.getValue(Integer.class) : 0;
                 txtRate2.setText("" + snapshot.getValue(Integer.class));
 
 
@@ -1201,7 +1206,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
         });
 
 
-        refSessionDetail.child("over").addValueEventListener(new ValueEventListener() {
+        addListener(refSessionDetail.child("over"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 try {
@@ -1222,7 +1227,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refSessionDetail.child("session1").addValueEventListener(new ValueEventListener() {
+        addListener(refSessionDetail.child("session1"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 txtSession1.setText("" + snapshot.getValue());
@@ -1233,11 +1238,11 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refSessionDetail.child("session2").addValueEventListener(new ValueEventListener() {
+        addListener(refSessionDetail.child("session2"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // session2 is the run line that the runs-left figure measures against.
-                session = snapshot.getValue(Integer.class);
+                session = snapshot.exists() ? snapshot.getValue(Integer.class) : 0;
                 txtSession2.setText("" + session);
 
                 txtRunForSession.setText(calculateRunForSessionFirebase());
@@ -1249,10 +1254,10 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
             }
         });
 
-        refMessage.child("message").addValueEventListener(new ValueEventListener() {
+        addListener(refMessage.child("message"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                String message = snapshot.getValue(String.class);
+                String message = snapshot.exists() ? snapshot.getValue(String.class) : "";
                 // This runs before the empty check, so the animation view is updated for every
                 // message value.
                 showAnimation(message);
@@ -1286,6 +1291,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
                             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             mediaPlayer.prepare();
                             mediaPlayer.start();
+                            afd.close();
 
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1302,7 +1308,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refMessage.child("link").addValueEventListener(new ValueEventListener() {
+        addListener(refMessage.child("link"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // The separate link label is always hidden. The link opens from the message text
@@ -1316,7 +1322,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refMessage.child("image").addValueEventListener(new ValueEventListener() {
+        addListener(refMessage.child("image"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 String imageUrl = snapshot.getValue(String.class);
@@ -1332,7 +1338,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
             }
         });
-        refRunBallDetail.child("ball").addValueEventListener(new ValueEventListener() {
+        addListener(refRunBallDetail.child("ball"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1344,7 +1350,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
             }
         });
 
-        refRunBallDetail.child("run").addValueEventListener(new ValueEventListener() {
+        addListener(refRunBallDetail.child("run"), new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -1357,6 +1363,10 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
         });
 
 
+    }
+
+    private void addListener(DatabaseReference reference, ValueEventListener listener) {
+        listeners.put(reference.addValueEventListener(listener), reference);
     }
 
     /**
@@ -1478,11 +1488,10 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
     public String calculateEcoRateFirebase(int run, int ball) {
         DecimalFormat df = new DecimalFormat("#####0.00");
-        // The over text is parsed back as a decimal. So 14 balls become 2.2, and 20 runs give 20 /
-        // 2.2 = 9.09. Zero balls divides by 0.0, and only a result whose text reads nan is
-        // blanked.
-        String ecoRunRate = df.format(run / Double.parseDouble(calculateOver(ball)));
-        if (ecoRunRate.equalsIgnoreCase("nan")) {
+        // The balls are turned into overs as a fraction. So 14 balls are 2.33 overs, and 20 runs
+        // give 20 / 2.33 = 8.57. Zero balls has no rate and is blanked.
+        String ecoRunRate = df.format(run / (ball / 6.0));
+        if (ball == 0) {
             return "";
         } else {
             return "" + ecoRunRate;
@@ -1491,9 +1500,9 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
     public String calculateCurrentRunRateFirebase() {
         DecimalFormat df = new DecimalFormat("#####0.00");
-        // For example, 150 runs after 98 balls reads 16.2 overs and gives 9.26.
-        String finalValue = df.format(run / Double.parseDouble(calculateOver(totalball)));
-        if (finalValue.equalsIgnoreCase("nan")) {
+        // For example, 150 runs after 98 balls are 16.33 overs and give 9.18.
+        String finalValue = df.format(run / (totalball / 6.0));
+        if (totalball == 0) {
             return "";
         } else {
             return "" + finalValue;
@@ -1502,10 +1511,10 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
     public String calculateRequiredRunRateFirebase(int remainRun, int ball) {
         DecimalFormat df = new DecimalFormat("#####0.00");
-        // Remaining runs are divided by the remaining balls read as overs. For example, 30 needed
-        // off 20 balls is 30 / 3.2, shown as 9.38.
-        String finalValue = df.format(remainRun / Double.parseDouble(calculateOver(ball)));
-        if (finalValue.equalsIgnoreCase("nan")) {
+        // Remaining runs are divided by the remaining balls as overs. For example, 30 needed off
+        // 20 balls is 30 / 3.33, shown as 9.00.
+        String finalValue = df.format(remainRun / (ball / 6.0));
+        if (ball == 0) {
             return "";
         } else {
             return "" + finalValue;
@@ -1861,6 +1870,19 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
         }
 
         closeFirebaseConnections(true);
+        mediaPlayer.release();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        for (ValueEventListener listener : listeners.keySet()) {
+            listeners.get(listener).removeEventListener(listener);
+        }
+        listeners.clear();
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
     }
 
 
@@ -2023,6 +2045,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
                     mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                     mediaPlayer.prepare();
                     mediaPlayer.start();
+                    afd.close();
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -2214,7 +2237,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
         } else {
             rlCustomAddView.setVisibility(View.GONE);
         }
-        CommonUtils.loadImage(ParentLiveLineActivity.activity, imgCustomAdd, customAd.adURL);
+        CommonUtils.loadImage(ParentLiveLineActivity.activity, imgCustomAdd, customAd.adImage);
         txtCustomAdTitle.setText(customAd.adTitle);
         txtCustomAdDetail.setText(customAd.adDetail);
         txttxtCustomAdMoreDetail.setText(customAd.adDetailMore);
@@ -2263,7 +2286,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
     /**
      * Whole overs and leftover balls are joined with a dot: 14 balls give 2.2, 6 give 1.0 and 0
-     * give 0.0. The rate methods parse this text as a number, so the dot must stay.
+     * give 0.0.
      */
     public String calculateOver(int totalball) {
         long over = totalball / 6;
@@ -2300,10 +2323,10 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
     public String calculateEcoRate(int run, int ball) {
         DecimalFormat df = new DecimalFormat("#####0.00");
-        // The divisor is the over text read as a number. For example, 20 runs after 14 balls is 20
-        // / 2.2, shown as 9.09.
-        String ecoRunRate = df.format(run / Double.parseDouble(calculateOver(ball)));
-        if (ecoRunRate.equalsIgnoreCase("nan")) {
+        // The divisor is the balls as overs. For example, 20 runs after 14 balls is 20 / 2.33,
+        // shown as 8.57.
+        String ecoRunRate = df.format(run / (ball / 6.0));
+        if (ball == 0) {
             return "";
         } else {
             return "" + ecoRunRate;
@@ -2312,9 +2335,9 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
     public String calculateCurrentRunRate(int run, int totalball) {
         DecimalFormat df = new DecimalFormat("#####0.00");
-        // The run rate uses the over text as the divisor. 0 balls means dividing by 0.0.
-        String finalValue = df.format(run / Double.parseDouble(calculateOver(totalball)));
-        if (finalValue.equalsIgnoreCase("nan")) {
+        // The run rate uses the balls as overs for the divisor. 0 balls has no rate.
+        String finalValue = df.format(run / (totalball / 6.0));
+        if (totalball == 0) {
             return "";
         } else {
             return "" + finalValue;
@@ -2323,10 +2346,9 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
     public String calculateRequiredRunRate(int remainRun, int remainball) {
         DecimalFormat df = new DecimalFormat("#####0.00");
-        // The remaining balls pass through calculateOver first. For example, 12 balls read as 2.0
-        // overs.
-        String finalValue = df.format(remainRun / Double.parseDouble(calculateOver(remainball)));
-        if (finalValue.equalsIgnoreCase("nan")) {
+        // The remaining balls are turned into overs first. For example, 14 balls are 2.33 overs.
+        String finalValue = df.format(remainRun / (remainball / 6.0));
+        if (remainball == 0) {
             return "";
         } else {
             return "" + finalValue;

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import com.belnebex.livescore.cricketmatches.R;
 import com.belnebex.livescore.cricketmatches.Utils.MyDialog;
-import com.belnebex.livescore.cricketmatches.alladapter.LiveLineMatchAdap;
+import com.belnebex.livescore.cricketmatches.alladapter.UpcomingMatchAdapNew;
 import com.belnebex.livescore.cricketmatches.modelresponse.ResponseUpcomingMatch;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import java.util.Observable;
 public class FragmentLivelineT20Match extends BaseFragment {
 
     ArrayList<ResponseUpcomingMatch.Match> arrayList = new ArrayList<>();
-    LiveLineMatchAdap adapterUpcomingMatch;
+    UpcomingMatchAdapNew adapterUpcomingMatch;
     @BindView(R.id.rv)
     RecyclerView rv;
     @BindView(R.id.main)
@@ -60,6 +60,7 @@ public class FragmentLivelineT20Match extends BaseFragment {
         // and this line throws.
         this.arrayList = (ArrayList) getArguments().getSerializable("data");
         this.rv.setLayoutManager(new LinearLayoutManager(getActivity()));
+        this.adapterUpcomingMatch = new UpcomingMatchAdapNew(getActivity(), this.arrayList);
         this.rv.setAdapter(this.adapterUpcomingMatch);
         return inflate;
     }

@@ -71,9 +71,12 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.net.SocketTimeoutException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Observable;
 
 import javax.net.ssl.SSLContext;
@@ -225,7 +228,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
     SharedPreferences prefs;
     LiveComentsAdap liveComentsAdap;
     InterstitialAd mInterstitialAd;
-    Handler handler;
+    Handler handler = new Handler();
     Runnable adRunnable;
     Socket socket;
     ViewPager viewPager;
@@ -233,6 +236,10 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
     DatabaseReference databaseReference = null;
     FirebaseDatabase databaseSetup = null;
     DatabaseReference setupDatabaseRefrence = null;
+    /** The value listeners setUpFirebase adds, by child name, removed in onDestroy. */
+    Map<String, ValueEventListener> firebaseListeners = new HashMap<>();
+    /** The isFirebaseActive listener onResume adds and onPause removes. */
+    ValueEventListener firebaseActiveListener;
     String link = "";
     /**
      * Working copies of the latest values, read by the calculate methods. The listeners, socket
@@ -430,8 +437,8 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
         mInterstitialAd.loadAd(adRequest);
     }
     /**
-     * Schedules one interstitial attempt 2000 ms later, and only if handler is set and the
-     * fragment is resumed at post time.
+     * Schedules one interstitial attempt 2000 ms later, and only if the fragment is resumed at
+     * post time.
      */
     private void showad() {
         adRunnable = new Runnable() {
@@ -494,6 +501,11 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
      * child listener stores one field, updates its label and refreshes every derived label that
      * depends on it.
      */
+    /** Adds a value listener at the given child and keeps it for onDestroy. */
+    private void listen(String child, ValueEventListener listener) {
+        firebaseListeners.put(child, databaseReference.child(child).addValueEventListener(listener));
+    }
+
     private void setUpFirebase() {
         if (data.dataBaseUrl.contains("fulldata")) {
             if (database == null) {
@@ -523,7 +535,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             setUpFirebase();
         }
         // Leave the screen once the feed moves on to another match
-        databaseReference.child("matchId").addValueEventListener(new ValueEventListener() {
+        listen("matchId", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String matchId = dataSnapshot.getValue(String.class);
@@ -543,10 +555,10 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
 
             }
         });
-        databaseReference.child("balls_remaining").addValueEventListener(new ValueEventListener() {
+        listen("balls_remaining", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                balls_remaining = dataSnapshot.getValue(Integer.class);
+                balls_remaining = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
                 firebaseData.balls_remaining = balls_remaining;
                 txtBallRemaining.setText("" + firebaseData.balls_remaining);
                 // Required rate only applies while chasing. A target of 0 means no chase yet, so
@@ -564,7 +576,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
 
             }
         });
-        databaseReference.child("playing_team_name").addValueEventListener(new ValueEventListener() {
+        listen("playing_team_name", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtPlayingTeamName.setText(dataSnapshot.getValue(String.class));
@@ -577,13 +589,13 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             }
         });
 
-        databaseReference.child("run").addValueEventListener(new ValueEventListener() {
+        listen("run", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // A run change touches every figure built from run: runs left for the session, the
                 // score line, runs needed, current rate and required rate.
-                run = dataSnapshot.getValue(Integer.class);
-                firebaseData.run = dataSnapshot.getValue(Integer.class);
+                run = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
+                firebaseData.run = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
                 txtRunForSession.setText(calculateRunForSession());
                 txtRunAndWicket.setText(run + "/" + playingWicket);
                 if(target>0) {
@@ -607,11 +619,11 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
         });
 
         // target feeds runs needed and required rate. Both are blank while target is 0 or below.
-        databaseReference.child("target").addValueEventListener(new ValueEventListener() {
+        listen("target", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                firebaseData.target = dataSnapshot.getValue(Integer.class);
-                target = dataSnapshot.getValue(Integer.class);
+                firebaseData.target = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
+                target = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
                 if(target>0) {
                     txtRunNeeded.setText("" + (target - run));
                 }
@@ -632,10 +644,10 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             }
         });
         // total_balls drives the over text, balls left in the session and the current rate.
-        databaseReference.child("total_balls").addValueEventListener(new ValueEventListener() {
+        listen("total_balls", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                totalball = dataSnapshot.getValue(Integer.class);
+                totalball = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
                 firebaseData.total_balls = totalball;
                 txtOver.setText("" + calculateOver(totalball));
                 txtBallForSession.setText(calculateBallForSession());
@@ -647,10 +659,10 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
 
             }
         });
-        databaseReference.child("wicket").addValueEventListener(new ValueEventListener() {
+        listen("wicket", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                playingWicket = dataSnapshot.getValue(Integer.class);
+                playingWicket = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
                 firebaseData.wicket = playingWicket;
                 txtRunAndWicket.setText(run + "/" + playingWicket);
             }
@@ -661,11 +673,11 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             }
         });
 
-        databaseReference.child("batsman1_detail_ball").addValueEventListener(new ValueEventListener() {
+        listen("batsman1_detail_ball", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                firebaseData.batsman1_detail_ball = dataSnapshot.getValue(Integer.class);
-                batsmat1ball = dataSnapshot.getValue(Integer.class);
+                firebaseData.batsman1_detail_ball = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
+                batsmat1ball = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
                 txtBatsman1Ball.setText("" + batsmat1ball);
                 txtBatsman1StrikeRate.setText(calculateStrikeRate(batsman1run, batsmat1ball));
             }
@@ -676,11 +688,11 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             }
         });
 
-        databaseReference.child("batsman1_detail_four").addValueEventListener(new ValueEventListener() {
+        listen("batsman1_detail_four", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBatsman1Fours.setText("" + dataSnapshot.getValue());
-                firebaseData.batsman1_detail_four = dataSnapshot.getValue(Integer.class);
+                firebaseData.batsman1_detail_four = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
             }
 
             @Override
@@ -688,15 +700,15 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
 
             }
         });
-        databaseReference.child("batsman1_detail_ishasstrike").addValueEventListener(new ValueEventListener() {
+        listen("batsman1_detail_ishasstrike", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                firebaseData.batsman1_detail_ishasstrike = dataSnapshot.getValue(Boolean.class);
+                firebaseData.batsman1_detail_ishasstrike = dataSnapshot.exists() && dataSnapshot.getValue(Boolean.class);
                 // The striker mark (trailing "*" and bold) is applied only when the name is
                 // already known; a false value takes the bold off and shows a known name plain. The
                 // name listener sets plain text, so the star is lost until the next ishasstrike
                 // value arrives.
-                if (!dataSnapshot.getValue(Boolean.class)) {
+                if (!dataSnapshot.exists() || !dataSnapshot.getValue(Boolean.class)) {
                     txtBatsman1.setTypeface(null, Typeface.NORMAL);
                     if (!TextUtils.isEmpty(batsman1)) {
                         txtBatsman1.setText(batsman1);
@@ -718,7 +730,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
 
         // Setting the name overwrites any star added by the ishasstrike listener. batsman1 is kept
         // so that listener can re-add it.
-        databaseReference.child("batsman1_detail_name").addValueEventListener(new ValueEventListener() {
+        listen("batsman1_detail_name", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.batsman1_detail_name = dataSnapshot.getValue(String.class);
@@ -732,11 +744,11 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             }
         });
 
-        databaseReference.child("batsman1_detail_run").addValueEventListener(new ValueEventListener() {
+        listen("batsman1_detail_run", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                firebaseData.batsman1_detail_run = dataSnapshot.getValue(Integer.class);
-                batsman1run = dataSnapshot.getValue(Integer.class);
+                firebaseData.batsman1_detail_run = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
+                batsman1run = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
                 txtBatsman1Run.setText("" + batsman1run);
                 txtBatsman1StrikeRate.setText(calculateStrikeRate(batsman1run, batsmat1ball));
 
@@ -749,11 +761,11 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
         });
 
 
-        databaseReference.child("batsman1_detail_six").addValueEventListener(new ValueEventListener() {
+        listen("batsman1_detail_six", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBatsman1Sixs.setText("" + dataSnapshot.getValue());
-                firebaseData.batsman1_detail_six = dataSnapshot.getValue(Integer.class);
+                firebaseData.batsman1_detail_six = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
             }
 
             @Override
@@ -763,13 +775,13 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
         });
 
 
-        databaseReference.child("batsman2_detail_ball").addValueEventListener(new ValueEventListener() {
+        listen("batsman2_detail_ball", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                batsman2ball = dataSnapshot.getValue(Integer.class);
+                batsman2ball = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
                 txtBatsman2Ball.setText("" + batsman2ball);
                 txtBatsman2StrikeRate.setText(calculateStrikeRate(batsman2run, batsman2ball));
-                firebaseData.batsman2_detail_ball = dataSnapshot.getValue(Integer.class);
+                firebaseData.batsman2_detail_ball = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
 
             }
 
@@ -779,11 +791,11 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             }
         });
 
-        databaseReference.child("batsman2_detail_four").addValueEventListener(new ValueEventListener() {
+        listen("batsman2_detail_four", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBatsman2Fours.setText("" + dataSnapshot.getValue(Integer.class));
-                firebaseData.batsman2_detail_four = dataSnapshot.getValue(Integer.class);
+                firebaseData.batsman2_detail_four = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
             }
 
             @Override
@@ -793,11 +805,11 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
         });
 
 
-        databaseReference.child("batsman2_detail_ishasstrike").addValueEventListener(new ValueEventListener() {
+        listen("batsman2_detail_ishasstrike", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                firebaseData.batsman2_detail_ishasstrike = dataSnapshot.getValue(Boolean.class);
-                if (!dataSnapshot.getValue(Boolean.class)) {
+                firebaseData.batsman2_detail_ishasstrike = dataSnapshot.exists() && dataSnapshot.getValue(Boolean.class);
+                if (!dataSnapshot.exists() || !dataSnapshot.getValue(Boolean.class)) {
                     txtBatsman2.setTypeface(null, Typeface.NORMAL);
                     if (!TextUtils.isEmpty(batsman2)) {
                         txtBatsman2.setText(batsman2);
@@ -818,7 +830,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             }
         });
 
-        databaseReference.child("batsman2_detail_name").addValueEventListener(new ValueEventListener() {
+        listen("batsman2_detail_name", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.batsman2_detail_name = dataSnapshot.getValue(String.class);
@@ -832,11 +844,11 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             }
         });
 
-        databaseReference.child("batsman2_detail_run").addValueEventListener(new ValueEventListener() {
+        listen("batsman2_detail_run", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                firebaseData.batsman2_detail_run = dataSnapshot.getValue(Integer.class);
-                batsman2run = dataSnapshot.getValue(Integer.class);
+                firebaseData.batsman2_detail_run = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
+                batsman2run = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
                 txtBatsman2Run.setText("" + dataSnapshot.getValue(Integer.class));
                 txtBatsman2StrikeRate.setText(calculateStrikeRate(batsman2run, batsman2ball));
 
@@ -849,10 +861,10 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
         });
 
 
-        databaseReference.child("batsman2_detail_six").addValueEventListener(new ValueEventListener() {
+        listen("batsman2_detail_six", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                firebaseData.batsman2_detail_six = dataSnapshot.getValue(Integer.class);
+                firebaseData.batsman2_detail_six = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
                 txtBatsman2Sixs.setText("" + dataSnapshot.getValue(Integer.class));
             }
 
@@ -862,13 +874,13 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             }
         });
 
-        databaseReference.child("bowler_detail_ball").addValueEventListener(new ValueEventListener() {
+        listen("bowler_detail_ball", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                bowlerball = dataSnapshot.getValue(Integer.class);
+                bowlerball = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
                 txtBowlerOver.setText("" + calculateOver(bowlerball));
                 txtBowlerEconomyRate.setText(calculateEcoRate(bowlerrun, bowlerball));
-                firebaseData.bowler_detail_ball = dataSnapshot.getValue(Integer.class);
+                firebaseData.bowler_detail_ball = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
             }
 
             @Override
@@ -877,11 +889,11 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             }
         });
 
-        databaseReference.child("bowler_detail_maiden").addValueEventListener(new ValueEventListener() {
+        listen("bowler_detail_maiden", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBowlerMaiden.setText("" + dataSnapshot.getValue(Integer.class));
-                firebaseData.bowler_detail_maiden = dataSnapshot.getValue(Integer.class);
+                firebaseData.bowler_detail_maiden = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
             }
 
             @Override
@@ -890,7 +902,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             }
         });
 
-        databaseReference.child("bowler_detail_name").addValueEventListener(new ValueEventListener() {
+        listen("bowler_detail_name", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBowler.setText(dataSnapshot.getValue(String.class));
@@ -903,13 +915,13 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             }
         });
 
-        databaseReference.child("bowler_detail_run").addValueEventListener(new ValueEventListener() {
+        listen("bowler_detail_run", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                bowlerrun = dataSnapshot.getValue(Integer.class);
+                bowlerrun = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
                 txtBowlerRun.setText("" + bowlerrun);
                 txtBowlerEconomyRate.setText(calculateEcoRate(bowlerrun, bowlerball));
-                firebaseData.bowler_detail_run = dataSnapshot.getValue(Integer.class);
+                firebaseData.bowler_detail_run = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
             }
 
             @Override
@@ -918,11 +930,11 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             }
         });
 
-        databaseReference.child("bowler_detail_wicket").addValueEventListener(new ValueEventListener() {
+        listen("bowler_detail_wicket", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBowlerWicket.setText("" + dataSnapshot.getValue(Integer.class));
-                firebaseData.bowler_detail_wicket = dataSnapshot.getValue(Integer.class);
+                firebaseData.bowler_detail_wicket = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
             }
 
             @Override
@@ -931,7 +943,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             }
         });
 
-        databaseReference.child("commentPost").addValueEventListener(new ValueEventListener() {
+        listen("commentPost", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtComentPost.setText(dataSnapshot.getValue(String.class));
@@ -945,7 +957,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             }
         });
 
-        databaseReference.child("adDetail").addValueEventListener(new ValueEventListener() {
+        listen("adDetail", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtCustomAdDetail.setText(dataSnapshot.getValue(String.class));
@@ -958,7 +970,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             }
         });
 
-        databaseReference.child("adDetailMore").addValueEventListener(new ValueEventListener() {
+        listen("adDetailMore", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txttxtCustomAdMoreDetail.setText(dataSnapshot.getValue(String.class));
@@ -972,7 +984,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
         });
 
 
-        databaseReference.child("adImage").addValueEventListener(new ValueEventListener() {
+        listen("adImage", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 CommonUtils.loadImage(ParentLiveLineActivity.activity, imgCustomAdd, dataSnapshot.getValue(String.class));
@@ -985,7 +997,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             }
         });
 
-        databaseReference.child("adTitle").addValueEventListener(new ValueEventListener() {
+        listen("adTitle", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtCustomAdTitle.setText(dataSnapshot.getValue(String.class));
@@ -998,7 +1010,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             }
         });
 
-        databaseReference.child("adURL").addValueEventListener(new ValueEventListener() {
+        listen("adURL", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 final String str = dataSnapshot.getValue(String.class);
@@ -1018,11 +1030,11 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             }
         });
 
-        databaseReference.child("showAd").addValueEventListener(new ValueEventListener() {
+        listen("showAd", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                firebaseData.showAd = dataSnapshot.getValue(Boolean.class);
-                if (dataSnapshot.getValue(Boolean.class)) {
+                firebaseData.showAd = dataSnapshot.exists() && dataSnapshot.getValue(Boolean.class);
+                if (dataSnapshot.exists() && dataSnapshot.getValue(Boolean.class)) {
                     rlCustomAddView.setVisibility(View.VISIBLE);
                 } else {
                     rlCustomAddView.setVisibility(View.GONE);
@@ -1036,7 +1048,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             }
         });
 
-        databaseReference.child("ball1").addValueEventListener(new ValueEventListener() {
+        listen("ball1", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.ball1 = dataSnapshot.getValue(String.class);
@@ -1057,7 +1069,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             }
         });
 
-        databaseReference.child("ball2").addValueEventListener(new ValueEventListener() {
+        listen("ball2", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.ball2 = dataSnapshot.getValue(String.class);
@@ -1077,7 +1089,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
         });
 
 
-        databaseReference.child("ball3").addValueEventListener(new ValueEventListener() {
+        listen("ball3", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -1098,7 +1110,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             }
         });
 
-        databaseReference.child("ball4").addValueEventListener(new ValueEventListener() {
+        listen("ball4", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.ball4 = dataSnapshot.getValue(String.class);
@@ -1118,7 +1130,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             }
         });
 
-        databaseReference.child("ball5").addValueEventListener(new ValueEventListener() {
+        listen("ball5", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.ball5 = dataSnapshot.getValue(String.class);
@@ -1139,7 +1151,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
         });
 
 
-        databaseReference.child("ball6").addValueEventListener(new ValueEventListener() {
+        listen("ball6", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.ball6 = dataSnapshot.getValue(String.class);
@@ -1160,7 +1172,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
         });
 
 
-        databaseReference.child("fav_team").addValueEventListener(new ValueEventListener() {
+        listen("fav_team", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -1175,11 +1187,11 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             }
         });
 
-        databaseReference.child("rate1").addValueEventListener(new ValueEventListener() {
+        listen("rate1", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                firebaseData.rate1 = dataSnapshot.getValue(Integer.class);
-                rate1 = dataSnapshot.getValue(Integer.class);
+                firebaseData.rate1 = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
+                rate1 = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
                 txtRate1.setText("" + dataSnapshot.getValue(Integer.class));
 
             }
@@ -1190,11 +1202,11 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             }
         });
 
-        databaseReference.child("rate2").addValueEventListener(new ValueEventListener() {
+        listen("rate2", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                firebaseData.rate2 = dataSnapshot.getValue(Integer.class);
-                rate2 = dataSnapshot.getValue(Integer.class);
+                firebaseData.rate2 = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
+                rate2 = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
                 txtRate2.setText("" + dataSnapshot.getValue(Integer.class));
                 // Speech is deferred by 1000 ms and reads the rate1 and rate2 fields at that
                 // moment, so a rate1 update arriving inside the window is included. QUEUE_FLUSH
@@ -1220,7 +1232,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             }
         });
 
-        databaseReference.child("session_over").addValueEventListener(new ValueEventListener() {
+        listen("session_over", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 try {
@@ -1247,10 +1259,10 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             }
         });
 
-        databaseReference.child("session1").addValueEventListener(new ValueEventListener() {
+        listen("session1", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                firebaseData.session1 = dataSnapshot.getValue(Integer.class);
+                firebaseData.session1 = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
                 txtSession1.setText("" + dataSnapshot.getValue());
 
             }
@@ -1261,11 +1273,11 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             }
         });
 
-        databaseReference.child("session2").addValueEventListener(new ValueEventListener() {
+        listen("session2", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                firebaseData.session2 = dataSnapshot.getValue(Integer.class);
-                session = dataSnapshot.getValue(Integer.class);
+                firebaseData.session2 = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
+                session = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
                 txtSession2.setText("" + session);
                 txtRunForSession.setText(calculateRunForSession());
 
@@ -1277,7 +1289,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             }
         });
 
-        databaseReference.child("message").addValueEventListener(new ValueEventListener() {
+        listen("message", new ValueEventListener() {
             @Override
             public void onDataChange(final DataSnapshot dataSnapshot) {
                 firebaseData.message = dataSnapshot.getValue(String.class);
@@ -1317,6 +1329,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
                             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             mediaPlayer.prepare();
                             mediaPlayer.start();
+                            afd.close();
 
                         } catch (Exception exx) {
                             exx.printStackTrace();
@@ -1333,7 +1346,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             }
         });
 
-        databaseReference.child("link").addValueEventListener(new ValueEventListener() {
+        listen("link", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.link = dataSnapshot.getValue(String.class);
@@ -1350,7 +1363,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             }
         });
 
-        databaseReference.child("image").addValueEventListener(new ValueEventListener() {
+        listen("image", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -1381,6 +1394,10 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
      * Glide failure is caught and hides the image.
      */
     public void showAnimation(String message) {
+        // A removed message node gives null, which is treated as an empty message.
+        if (message == null) {
+            message = "";
+        }
         if (message.equalsIgnoreCase("Bowled")) {
             gif.setVisibility(View.VISIBLE);
 
@@ -1572,7 +1589,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
         double rate = 0;
         DecimalFormat df = null;
         try {
-            df = new DecimalFormat("####0.00");
+            df = new DecimalFormat("####0.00", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
             double dd = (double) run / (double) ball * 100.0f;
             rate = Double.parseDouble(df.format(dd));
         } catch (Exception e) {
@@ -1587,14 +1604,14 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
 
 
     /**
-     * Two-place economy text built from calculateOver's result read as a number. Text equal to
-     * "nan" becomes "".
+     * Two-place runs per six balls. For example, 25 off 20 balls gives "7.50". No balls yet gives
+     * "".
      */
     public String calculateEcoRate(int run, int ball) {
         DecimalFormat df = new DecimalFormat("#####0.00");
-        double balls = Double.parseDouble(calculateOver(ball));
+        double balls = ball / 6.0;
         String round = df.format((double) run / balls);
-        if (round != null && round.equalsIgnoreCase("nan")) {
+        if (round != null && (round.equalsIgnoreCase("nan") || ball == 0)) {
             return "";
         } else {
             return round + "";
@@ -1610,7 +1627,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
         String round = df.format(Double.parseDouble(run + "")
                 / Double.parseDouble(totalball + "")
                 * 6.0);
-        if (round != null && round.equalsIgnoreCase("nan")) {
+        if (round != null && (round.equalsIgnoreCase("nan") || totalball == 0)) {
             return "";
         } else {
             return round + "";
@@ -1627,7 +1644,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
         String round = df.format(Double.parseDouble(run + "")
                 / Double.parseDouble(ball + "")
                 * 6.0);
-        if (round != null && round.equalsIgnoreCase("nan")) {
+        if (round != null && (round.equalsIgnoreCase("nan") || ball == 0)) {
             return "";
         } else {
             return round + "";
@@ -1876,10 +1893,10 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
         }
         // Server-side switch in the setup database. Whenever it changes, the live feed changes
         // with it, overriding the value taken from the match data in onCreateView.
-        setupDatabaseRefrence.child("isFirebaseActive").addValueEventListener(new ValueEventListener() {
+        firebaseActiveListener = setupDatabaseRefrence.child("isFirebaseActive").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                isFirebaseActive=dataSnapshot.getValue(Boolean.class);
+                isFirebaseActive=!dataSnapshot.exists()||dataSnapshot.getValue(Boolean.class);
 
                 if(isFirebaseActive){
                     openFireConnections();
@@ -1905,6 +1922,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
         // onCreateView therefore starts muted even if the user had speech on. The default of true
         // in onCreateView only applies before the key is first written.
         preferences.edit().putBoolean("speechnew1",false).apply();
+        setupDatabaseRefrence.child("isFirebaseActive").removeEventListener(firebaseActiveListener);
         closeFirebaseConnections();
         closeSocketConnections();
 
@@ -1924,6 +1942,14 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
         super.onDestroy();
         closeFirebaseConnections();
         closeSocketConnections();
+        // The database instance is shared with later screens, so its listeners go with this one.
+        for (Map.Entry<String, ValueEventListener> entry : firebaseListeners.entrySet()) {
+            databaseReference.child(entry.getKey()).removeEventListener(entry.getValue());
+        }
+        mediaPlayer.release();
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
     }
 
 
@@ -1971,11 +1997,11 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
     }
 
     /**
-     * Acts only on a connected socket, then drops it so the next open builds a fresh one. Calling
-     * it again, or with no socket, does nothing.
+     * Closes the socket, connected or still connecting, then drops it so the next open builds a
+     * fresh one. Calling it again, or with no socket, does nothing.
      */
     public void closeSocketConnections() {
-        if (socket != null && socket.connected()) {
+        if (socket != null) {
             try {
                 socket.disconnect();
                 socket.close();
@@ -2781,6 +2807,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
                                     mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                                     mediaPlayer.prepare();
                                     mediaPlayer.start();
+                                    afd.close();
                                 } catch (Exception exx) {
                                     exx.printStackTrace();
                                 }

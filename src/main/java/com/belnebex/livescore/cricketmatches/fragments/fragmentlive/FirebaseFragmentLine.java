@@ -67,9 +67,12 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.net.SocketTimeoutException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Observable;
 
 /**
@@ -223,6 +226,9 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
     int bowlerball = 0;
     int bowlerrun = 0;
     FirebaseDatabase database = null;
+    DatabaseReference myRef;
+    /** The value listeners setUpFirebase adds, by child name, removed in onDestroy. */
+    Map<String, ValueEventListener> firebaseListeners = new HashMap<>();
     FirebaseDatabase databaseSetup = null;
     int fouranimation = 0;
     float interval = 3.571f;
@@ -404,19 +410,24 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             database.goOffline();
     }
 
+    /** Adds a value listener at the given child and keeps it for onDestroy. */
+    private void listen(String child, ValueEventListener listener) {
+        firebaseListeners.put(child, myRef.child(child).addValueEventListener(listener));
+    }
+
     private void setUpFirebase() {
         database = FirebaseDatabase.getInstance("https://scoreline-db.example/");
 
         if (database != null)
             database.goOnline();
 
-        DatabaseReference myRef = database.getReference();
-        myRef.child("balls_remaining").addValueEventListener(new ValueEventListener() {
+        myRef = database.getReference();
+        listen("balls_remaining", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Required rate is shown only when a target exists. For example, target 150, run
                 // 100 and 30 balls left gives "10.00".
-                balls_remaining = dataSnapshot.getValue(Integer.class);
+                balls_remaining = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
                 txtBallRemaining.setText(""+balls_remaining);
                 if(target>0)
                     txtRunRateRequired.setText(calculateRequiredRunRateFirebase((target) - (run), balls_remaining));
@@ -430,7 +441,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("current_run_rate").addValueEventListener(new ValueEventListener() {
+        listen("current_run_rate", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -442,7 +453,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("over").addValueEventListener(new ValueEventListener() {
+        listen("over", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -454,7 +465,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("playing_team_name").addValueEventListener(new ValueEventListener() {
+        listen("playing_team_name", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtPlayingTeamName.setText(dataSnapshot.getValue(String.class));
@@ -466,7 +477,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("required_run_rate").addValueEventListener(new ValueEventListener() {
+        listen("required_run_rate", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -478,13 +489,12 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("run").addValueEventListener(new ValueEventListener() {
+        listen("run", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                // The node must hold a number, because the value is unboxed into an int. The
-                // runs-needed and required-rate figures below appear only when target is above 0.
-                // Otherwise they are cleared.
-                run = dataSnapshot.getValue(Integer.class);
+                // An absent node counts as 0. The runs-needed and required-rate figures below
+                // appear only when target is above 0. Otherwise they are cleared.
+                run = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
 
                 txtRunForSession.setText(calculateRunForSession());
                 txtRunAndWicket.setText(run + "/" + playingWicket);
@@ -505,7 +515,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("run_needed").addValueEventListener(new ValueEventListener() {
+        listen("run_needed", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -517,13 +527,13 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("target").addValueEventListener(new ValueEventListener() {
+        listen("target", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Runs needed and the required rate are recomputed here as well as in the "run"
                 // and "balls_remaining" listeners, so a target arriving after the score still
                 // fills them in.
-                target = dataSnapshot.getValue(Integer.class);
+                target = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
                 if(target>0)
                 txtRunNeeded.setText(target - run+"");
                 else
@@ -541,12 +551,12 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("total_balls").addValueEventListener(new ValueEventListener() {
+        listen("total_balls", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // A change in balls bowled moves the over display, the balls left in the session
                 // and the current run rate together.
-                totalball = dataSnapshot.getValue(Integer.class);
+                totalball = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
                 txtOver.setText(calculateOver(totalball) + "");
                 txtBallForSession.setText(calculateBallForSessionFirebase());
                 txtCurrentRunRate.setText(calculateCurrentRunRateFirebase());
@@ -558,10 +568,10 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("wicket").addValueEventListener(new ValueEventListener() {
+        listen("wicket", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                playingWicket = dataSnapshot.getValue(Integer.class);
+                playingWicket = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
                 txtRunAndWicket.setText(run + "/" + playingWicket);
             }
 
@@ -571,10 +581,10 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("batsman1_detail_ball").addValueEventListener(new ValueEventListener() {
+        listen("batsman1_detail_ball", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                batsmat1ball = dataSnapshot.getValue(Integer.class);
+                batsmat1ball = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
                 txtBatsman1Ball.setText("" + batsmat1ball);
                 txtBatsman1StrikeRate.setText(calculateStrikeRateFirebase(batsman1run, batsmat1ball));
             }
@@ -585,7 +595,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("batsman1_detail_four").addValueEventListener(new ValueEventListener() {
+        listen("batsman1_detail_four", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBatsman1Fours.setText(dataSnapshot.getValue()+"");
@@ -597,13 +607,13 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("batsman1_detail_ishasstrike").addValueEventListener(new ValueEventListener() {
+        listen("batsman1_detail_ishasstrike", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
                 // When a name is already known, a true flag marks it with "*" and bold, and a
                 // false flag shows it plain.
-                boolean booleanSign = dataSnapshot.getValue(Boolean.class);
+                boolean booleanSign = dataSnapshot.exists() && dataSnapshot.getValue(Boolean.class);
                 if (!booleanSign) {
                     txtBatsman1.setTypeface(null, Typeface.NORMAL);
                     if (!TextUtils.isEmpty(batsman1))
@@ -620,7 +630,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("batsman1_detail_name").addValueEventListener(new ValueEventListener() {
+        listen("batsman1_detail_name", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Setting the name replaces any "*" added by the strike listener. The star comes
@@ -635,11 +645,11 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("batsman1_detail_run").addValueEventListener(new ValueEventListener() {
+        listen("batsman1_detail_run", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
-                batsman1run = dataSnapshot.getValue(Integer.class);
+                batsman1run = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
                 txtBatsman1Run.setText("" + batsman1run);
                 txtBatsman1StrikeRate.setText(calculateStrikeRateFirebase(batsman1run, batsmat1ball));
             }
@@ -650,7 +660,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("batsman1_detail_six").addValueEventListener(new ValueEventListener() {
+        listen("batsman1_detail_six", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBatsman1Sixs.setText(dataSnapshot.getValue()+"");
@@ -662,7 +672,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("batsman1_detail_strike_rate").addValueEventListener(new ValueEventListener() {
+        listen("batsman1_detail_strike_rate", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -674,11 +684,11 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("batsman2_detail_ball").addValueEventListener(new ValueEventListener() {
+        listen("batsman2_detail_ball", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
-                batsman2ball = dataSnapshot.getValue(Integer.class);
+                batsman2ball = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
                 txtBatsman2Ball.setText(batsman2ball + "");
                 txtBatsman2StrikeRate.setText(calculateStrikeRateFirebase(batsman2run, batsman2ball));
             }
@@ -689,7 +699,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("batsman2_detail_four").addValueEventListener(new ValueEventListener() {
+        listen("batsman2_detail_four", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBatsman2Fours.setText(dataSnapshot.getValue(Integer.class) + "");
@@ -701,11 +711,11 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("batsman2_detail_ishasstrike").addValueEventListener(new ValueEventListener() {
+        listen("batsman2_detail_ishasstrike", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
-                boolean booleanSign = dataSnapshot.getValue(Boolean.class);
+                boolean booleanSign = dataSnapshot.exists() && dataSnapshot.getValue(Boolean.class);
                 if (!booleanSign) {
                     txtBatsman2.setTypeface(null, Typeface.NORMAL);
                     if (!TextUtils.isEmpty(batsman2))
@@ -723,7 +733,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("batsman2_detail_name").addValueEventListener(new ValueEventListener() {
+        listen("batsman2_detail_name", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBatsman2.setText(dataSnapshot.getValue(String.class));
@@ -736,10 +746,10 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("batsman2_detail_run").addValueEventListener(new ValueEventListener() {
+        listen("batsman2_detail_run", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                batsman2run = dataSnapshot.getValue(Integer.class);
+                batsman2run = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
                 txtBatsman2Run.setText(dataSnapshot.getValue(Integer.class) + "");
                 txtBatsman2StrikeRate.setText(calculateStrikeRateFirebase(batsman2run, batsman2ball));
             }
@@ -750,7 +760,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("batsman2_detail_six").addValueEventListener(new ValueEventListener() {
+        listen("batsman2_detail_six", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBatsman2Sixs.setText(dataSnapshot.getValue(Integer.class) + "");
@@ -762,7 +772,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("batsman2_detail_strike_rate").addValueEventListener(new ValueEventListener() {
+        listen("batsman2_detail_strike_rate", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
             }
@@ -773,11 +783,11 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("bowler_detail_ball").addValueEventListener(new ValueEventListener() {
+        listen("bowler_detail_ball", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                bowlerball = dataSnapshot.getValue(Integer.class);
-                txtBowlerOver.setText(calculateOverFirebase(dataSnapshot.getValue(Integer.class)));
+                bowlerball = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
+                txtBowlerOver.setText(calculateOverFirebase(bowlerball));
                 txtBowlerEconomyRate.setText(calculateEcoRateFirebase(bowlerrun, bowlerball));
 
             }
@@ -788,7 +798,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("bowler_detail_economy_run_rate").addValueEventListener(new ValueEventListener() {
+        listen("bowler_detail_economy_run_rate", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
             }
@@ -799,7 +809,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("bowler_detail_maiden").addValueEventListener(new ValueEventListener() {
+        listen("bowler_detail_maiden", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBowlerMaiden.setText(dataSnapshot.getValue(Integer.class) + "");
@@ -811,7 +821,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("bowler_detail_name").addValueEventListener(new ValueEventListener() {
+        listen("bowler_detail_name", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBowler.setText(dataSnapshot.getValue(String.class));
@@ -823,10 +833,10 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("bowler_detail_run").addValueEventListener(new ValueEventListener() {
+        listen("bowler_detail_run", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                bowlerrun = dataSnapshot.getValue(Integer.class);
+                bowlerrun = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
                 txtBowlerRun.setText(bowlerrun + "");
                 txtBowlerEconomyRate.setText(calculateEcoRateFirebase(bowlerrun, bowlerball));
 
@@ -838,7 +848,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("bowler_detail_wicket").addValueEventListener(new ValueEventListener() {
+        listen("bowler_detail_wicket", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtBowlerWicket.setText(dataSnapshot.getValue(Integer.class) + "");
@@ -850,7 +860,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("commentPost").addValueEventListener(new ValueEventListener() {
+        listen("commentPost", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtComentPost.setText(dataSnapshot.getValue(String.class));
@@ -862,7 +872,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("adDetail").addValueEventListener(new ValueEventListener() {
+        listen("adDetail", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtCustomAdDetail.setText(dataSnapshot.getValue(String.class));
@@ -874,7 +884,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("adDetailMore").addValueEventListener(new ValueEventListener() {
+        listen("adDetailMore", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txttxtCustomAdMoreDetail.setText(dataSnapshot.getValue(String.class));
@@ -886,7 +896,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("adImage").addValueEventListener(new ValueEventListener() {
+        listen("adImage", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 CommonUtils.loadImage(getActivity(), imgCustomAdd, dataSnapshot.getValue(String.class));
@@ -898,7 +908,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("adTitle").addValueEventListener(new ValueEventListener() {
+        listen("adTitle", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtCustomAdTitle.setText(dataSnapshot.getValue(String.class));
@@ -910,7 +920,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("adURL").addValueEventListener(new ValueEventListener() {
+        listen("adURL", new ValueEventListener() {
             @Override
             public void onDataChange(final DataSnapshot dataSnapshot) {
                 // The snapshot is read when the user clicks, so the latest adURL listener's click
@@ -930,11 +940,11 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("showAd").addValueEventListener(new ValueEventListener() {
+        listen("showAd", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                // The node must hold a boolean, because the value is unboxed.
-                boolean show = dataSnapshot.getValue(Boolean.class);
+                // An absent node counts as false.
+                boolean show = dataSnapshot.exists() && dataSnapshot.getValue(Boolean.class);
                 if (show)
                     rlCustomAddView.setVisibility(View.VISIBLE);
                 else
@@ -946,7 +956,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
 
             }
         });
-        myRef.child("ball1").addValueEventListener(new ValueEventListener() {
+        listen("ball1", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtLast6Ball1.setText(dataSnapshot.getValue(String.class));
@@ -965,7 +975,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("ball2").addValueEventListener(new ValueEventListener() {
+        listen("ball2", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtLast6Ball2.setText(dataSnapshot.getValue(String.class));
@@ -981,7 +991,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
 
             }
         });
-        myRef.child("ball3").addValueEventListener(new ValueEventListener() {
+        listen("ball3", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtLast6Ball3.setText(dataSnapshot.getValue(String.class));
@@ -997,7 +1007,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
 
             }
         });
-        myRef.child("ball4").addValueEventListener(new ValueEventListener() {
+        listen("ball4", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtLast6Ball4.setText(dataSnapshot.getValue(String.class));
@@ -1013,7 +1023,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
 
             }
         });
-        myRef.child("ball5").addValueEventListener(new ValueEventListener() {
+        listen("ball5", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtLast6Ball5.setText(dataSnapshot.getValue(String.class));
@@ -1029,7 +1039,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
 
             }
         });
-        myRef.child("ball6").addValueEventListener(new ValueEventListener() {
+        listen("ball6", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtLast6Ball6.setText(dataSnapshot.getValue(String.class));
@@ -1046,7 +1056,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("fav_team").addValueEventListener(new ValueEventListener() {
+        listen("fav_team", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 txtFavTeam.setText("" + dataSnapshot.getValue(String.class));
@@ -1058,10 +1068,10 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("rate1").addValueEventListener(new ValueEventListener() {
+        listen("rate1", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                rate1 = dataSnapshot.getValue(Integer.class);
+                rate1 = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
                 txtRate1.setText(dataSnapshot.getValue(Integer.class) + "");
             }
 
@@ -1071,10 +1081,10 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("rate2").addValueEventListener(new ValueEventListener() {
+        listen("rate2", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                rate2 = dataSnapshot.getValue(Integer.class);
+                rate2 = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
                 txtRate2.setText(dataSnapshot.getValue(Integer.class) + "");
                 // Both odds are spoken one second after rate2 changes. A change to rate1 alone is
                 // shown but not spoken. QUEUE_FLUSH drops any speech still queued.
@@ -1099,7 +1109,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("session_over").addValueEventListener(new ValueEventListener() {
+        listen("session_over", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 try {
@@ -1120,7 +1130,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("session1").addValueEventListener(new ValueEventListener() {
+        listen("session1", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                txtSession1.setText(dataSnapshot.getValue()+"");
@@ -1132,10 +1142,10 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("session2").addValueEventListener(new ValueEventListener() {
+        listen("session2", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                session = dataSnapshot.getValue(Integer.class);
+                session = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
                 txtSession2.setText(session + "");
                 txtRunForSession.setText(calculateRunForSessionFirebase());
             }
@@ -1146,7 +1156,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("message").addValueEventListener(new ValueEventListener() {
+        listen("message", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String value = dataSnapshot.getValue(String.class);
@@ -1190,6 +1200,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
                             mediaPlayer.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
                             mediaPlayer.prepare();
                             mediaPlayer.start();
+                            openFd.close();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1203,7 +1214,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("link").addValueEventListener(new ValueEventListener() {
+        listen("link", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // The link is not shown as text. It is only opened from clicks on the message and
@@ -1218,7 +1229,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             }
         });
 
-        myRef.child("image").addValueEventListener(new ValueEventListener() {
+        listen("image", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 String str = dataSnapshot.getValue(String.class);
@@ -1243,6 +1254,9 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
      * "Bowled" and "Caught" load the same raw resource.
      */
     public void showAnimation(String message) {
+        // A removed message node gives null, which is treated as an empty message.
+        if (message == null)
+            message = "";
         Log.d("message", message);
         int id = R.raw.new_run_out;
         if (message.equalsIgnoreCase("Bowled")) {
@@ -1345,7 +1359,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
     public String calculateStrikeRateFirebase(int grunBoll, int gturnBoll) {
         double temp = 0.0;
         try {
-            DecimalFormat df2 = new DecimalFormat("####0.00");
+            DecimalFormat df2 = new DecimalFormat("####0.00", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
             double run = (double) grunBoll;
             double ball = (double) gturnBoll;
             // A ball count of 0 gives a non-finite ratio here rather than an exception, because
@@ -1366,11 +1380,11 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
     public String calculateEcoRateFirebase(int grunBoll, int gturnBoll) {
         DecimalFormat df2 = new DecimalFormat("#####0.00");
         double run = (double) grunBoll;
-        // Uses the same over notation as the score. For example, 25 runs off 20 balls gives over
-        // "3.2", so the economy is 25 / 3.2 = 7.8125, shown as "7.81".
-        double over = Double.parseDouble(calculateOver(gturnBoll));
+        // Runs per six balls. For example, 25 runs off 20 balls is 25 / 20 * 6 = 7.5, shown as
+        // "7.50". No balls yet gives "".
+        double over = gturnBoll / 6.0;
         String temp = df2.format(run / over);
-        if (temp.equalsIgnoreCase("nan"))
+        if (temp.equalsIgnoreCase("nan") || gturnBoll == 0)
             return "";
         else
             return "" + temp;
@@ -1379,12 +1393,11 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
     public String calculateCurrentRunRateFirebase() {
         DecimalFormat df2 = new DecimalFormat("#####0.00");
         double run = (double) this.run;
-        // The divisor is the over notation read as a number. For example, 120 runs with totalball
-        // 90 gives "15.0", so the rate is 120 / 15.0 = "8.00". Before any ball is bowled the
-        // divisor is 0.0. The "nan" check below turns 0 runs over 0.0 into "".
-        double over = Double.parseDouble(calculateOver(totalball));
+        // Runs per six balls. For example, 120 runs with totalball 90 is 120 / 15 = "8.00".
+        // Before any ball is bowled the result is "".
+        double over = totalball / 6.0;
         String temp = df2.format(run / over);
-        if (temp.equalsIgnoreCase("nan"))
+        if (temp.equalsIgnoreCase("nan") || totalball == 0)
             return "";
         else
             return "" + temp;
@@ -1392,16 +1405,17 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
 
     /**
      * Takes the runs still needed and the balls left. For example, 50 runs needed off 30 balls
-     * gives over "5.0", so the rate is "10.00". Callers only use it while target is above 0.
+     * is 50 per 5 overs, so the rate is "10.00". Callers only use it while target is above 0.
+     * No balls left gives "".
      */
     public String calculateRequiredRunRateFirebase(int run, int bowl) {
         DecimalFormat df2 = new DecimalFormat("#####0.00");
 
         double run2 = (double) run;
-        double over = Double.parseDouble(calculateOver(bowl));
+        double over = bowl / 6.0;
 
         String temp = df2.format(run2 / over);
-        if (temp.equalsIgnoreCase("nan"))
+        if (temp.equalsIgnoreCase("nan") || bowl == 0)
             return "";
         else
             return "" + temp;
@@ -1513,6 +1527,13 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
     public void onDestroy() {
         super.onDestroy();
         closeFirebaseConnections();
+        // The database instance is shared with later screens, so its listeners go with this one.
+        for (Map.Entry<String, ValueEventListener> entry : firebaseListeners.entrySet()) {
+            myRef.child(entry.getKey()).removeEventListener(entry.getValue());
+        }
+        mediaPlayer.release();
+        if (textToSpeech != null)
+            textToSpeech.shutdown();
     }
 
 
@@ -1531,8 +1552,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
 
     /**
      * Formats a ball count in cricket over notation, whole overs then a dot then the leftover
-     * balls. For example, 23 balls gives "3.5" and 6 balls gives "1.0". The rate calculations
-     * parse this string back into a double, so 23 balls is divided as 3.5 overs.
+     * balls. For example, 23 balls gives "3.5" and 6 balls gives "1.0".
      */
     public String calculateOver(int totalball) {
         long noOfOver = totalball / 6;
@@ -1544,10 +1564,10 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
         DecimalFormat df2 = new DecimalFormat("#####0.00");
 
         double run2 = (double) run;
-        double over = Double.parseDouble(calculateOver(bowl));
+        double over = bowl / 6.0;
 
         String temp = df2.format(run2 / over);
-        if (temp.equalsIgnoreCase("nan"))
+        if (temp.equalsIgnoreCase("nan") || bowl == 0)
             return "";
         else
             return "" + temp;
