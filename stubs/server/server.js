@@ -451,7 +451,7 @@ const api = {
 };
 
 // ---------------------------------------------------------------- HTTP
-const noNull = (k, v) => (v === null || v === undefined ? '' : v); // the app rewrites the text null, so none is ever sent
+const noNull = (k, v) => (v === null || v === undefined ? '' : v); // no JSON null is ever sent
 function send(res, code, body, type) {
   res.writeHead(code, { 'Content-Type': type || 'application/json; charset=utf-8', 'Content-Length': Buffer.byteLength(body) });
   res.end(body);

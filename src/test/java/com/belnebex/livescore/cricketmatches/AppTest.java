@@ -22,6 +22,7 @@ import com.belnebex.livescore.cricketmatches.activity.MainActivity;
 import com.belnebex.livescore.cricketmatches.activity.ParentTabsActivity;
 import com.belnebex.livescore.cricketmatches.activity.RecentMatchDetailActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +46,16 @@ public abstract class AppTest {
     @Before
     public void server() throws Exception {
         AppTestSupport.ensureServer();
+    }
+
+    /**
+     * The feed updates that a test's last step sets off reach that test's own screens, not the
+     * next test while it starts.
+     */
+    @After
+    public void settle() throws InterruptedException {
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
+import com.belnebex.livescore.cricketmatches.AdsHelper.InterstitialAds;
 import com.belnebex.livescore.cricketmatches.activity.LiveLineMatchActivity;
 import com.belnebex.livescore.cricketmatches.activity.MainActivity;
 import com.belnebex.livescore.cricketmatches.activity.MatchParentRecentActivity;
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
@@ -108,6 +110,15 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void aFacebookInterstitialThatFailedToLoadBeforeAnyShowLoadsAgainOnShow() {
+        InterstitialAds.loadInterstitial(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        InterstitialAds.showInterstitial(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowLog.getLogsForTag("AD_TAG").stream().anyMatch(log -> log.msg.startsWith("onError: FB Error")));
+    }
+
+    @Test
     public void homeCardsShowLiveCurrentUpcomingThenCompleted() throws Exception {
         MainActivity main = startApp();
         ViewPager cards = main.findViewById(R.id.viewPager);
@@ -127,12 +138,12 @@ public class HomeTest extends AppTest {
         assertNotNull(follow(main, RecentMatchDetailActivity.class));
     }
 
-    private View cardShowing(ViewPager cards, String matchName) throws InterruptedException {
+    static View cardShowing(ViewPager cards, String matchName) throws InterruptedException {
         AppTestSupport.waitFor("the card of " + matchName, () -> findCard(cards, matchName) != null);
         return findCard(cards, matchName);
     }
 
-    private View findCard(ViewPager cards, String matchName) {
+    private static View findCard(ViewPager cards, String matchName) {
         for (int i = 0; i < cards.getChildCount(); i++) {
             TextView name = cards.getChildAt(i).findViewById(R.id.txtMatchName);
             if (name != null && name.getText().toString().equals(matchName)) {

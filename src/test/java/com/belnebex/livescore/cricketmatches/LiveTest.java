@@ -3,6 +3,7 @@ package com.belnebex.livescore.cricketmatches;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import com.belnebex.livescore.cricketmatches.activity.ParentLiveLineActivity;
 import com.belnebex.livescore.cricketmatches.activity.ParentSquadActivity;
 import com.belnebex.livescore.cricketmatches.fragments.fragmentlive.FierebaseFragmentSocketLiveLine;
 import com.belnebex.livescore.cricketmatches.modelresponse.ResponseLiveLineMatch;
+import com.github.nkzawa.socketio.client.Socket;
 import com.google.gson.Gson;
 
 import org.junit.Test;
@@ -180,8 +182,9 @@ public class LiveTest extends AppTest {
             click(rowWith(rows, "SVL vs WSR, 1st Test"));
             assertNotNull(follow(list, FirebaseLineActivity.class));
 
+            // The match data names only some keys: the others keep their defaults.
             AppTestSupport.firebasePatch(config, "{\"isMatchDataLoadFromFirebase\":\"true\",\"match_data\":"
-                    + new Gson().toJson(new Gson().toJson(liveMatch("m07"))) + "}");
+                    + new Gson().toJson("{\"key\":\"m07\",\"s_team1\":\"NTL\",\"s_team2\":\"SVL\"}") + "}");
             Thread.sleep(5100);
             openLiveList(main);
             AppTestSupport.waitFor("the fetch", () -> true);
@@ -189,7 +192,16 @@ public class LiveTest extends AppTest {
             LiveLineMatchActivity redirected = openLiveList(main);
             assertTrue(redirected.isFinishing());
             Intent open = shadowOf(redirected).getNextStartedActivity();
-            assertEquals("m07", ((ResponseLiveLineMatch.Match) open.getSerializableExtra("data")).key);
+            ResponseLiveLineMatch.Match data = (ResponseLiveLineMatch.Match) open.getSerializableExtra("data");
+            assertEquals("m07", data.key);
+            assertEquals(1, data.isFirebaseActive);
+            assertEquals("", data.matchName);
+
+            // The home live card opens its own match, once.
+            click(HomeTest.cardShowing(main.findViewById(R.id.viewPager), "RVR vs HCH, Match 14").findViewById(R.id.mainrow));
+            LiveLineMatchActivity fromHome = follow(main, LiveLineMatchActivity.class);
+            assertEquals("home", shadowOf(fromHome).getNextStartedActivity().getStringExtra("comingFrom"));
+            assertNull(shadowOf(fromHome).getNextStartedActivity());
         } finally {
             AppTestSupport.firebasePatch(config, "{\"isMatchDataLoadFromFirebase\":\"false\",\"isLineRunFromFirebase\":\"false\",\"match_data\":\"\"}");
             Thread.sleep(5100);
@@ -244,6 +256,21 @@ public class LiveTest extends AppTest {
         } finally {
             AppTestSupport.firebasePatch("db-two.example", "{\"run\":96,\"wicket\":3,\"total_balls\":74,\"balls_remaining\":46,\"ball6\":\"\","
                     + "\"message\":\"Ball Start\",\"rate1\":45,\"fav_team\":\"RVR\",\"showAd\":true,\"batsman2_detail_ishasstrike\":false}");
+        }
+    }
+
+    @Test
+    public void liveLineSnapshotReadsFractionalRatesAndAnyText() throws Exception {
+        try {
+            AppTestSupport.firebasePatch("db-two.example", "{\"message\":\"Appeal annulled\",\"current_run_rate\":7.78,\"required_run_rate\":10.83,"
+                    + "\"batsman1_detail_strike_rate\":141.38,\"batsman2_detail_strike_rate\":120.5,\"bowler_detail_economy_run_rate\":8.57}");
+            ParentLiveLineActivity screen = openLiveLine("123");
+            View line = liveLine(screen);
+            waitForText(line, R.id.txtLiveLineMessage, "Appeal annulled");
+            AppTestSupport.waitFor("the snapshot", () -> !liveFragment(screen).progress.isShowing());
+            assertFalse(AppTestSupport.texts(screen.getWindow().getDecorView()).contains(screen.getString(R.string.something_wrong)));
+        } finally {
+            AppTestSupport.firebasePatch("db-two.example", "{\"message\":\"Ball Start\"}");
         }
     }
 
@@ -403,9 +430,9 @@ public class LiveTest extends AppTest {
 
     @Test
     public void socketScoreScreenShowsEachUpdate() throws Exception {
-        LiveLineActivity screen = Robolectric.buildActivity(LiveLineActivity.class,
-                new Intent().setClassName(PACKAGE, LiveLineActivity.class.getName())).setup().get();
-        View root = screen.getWindow().getDecorView();
+        ActivityController<LiveLineActivity> controller = Robolectric.buildActivity(LiveLineActivity.class,
+                new Intent().setClassName(PACKAGE, LiveLineActivity.class.getName())).setup();
+        View root = controller.get().getWindow().getDecorView();
         waitForText(root, R.id.txtRunAndWicket, "96/3");
         try {
             AppTestSupport.firebasePatch("db-two.example", "{\"run\":99}");
@@ -413,5 +440,9 @@ public class LiveTest extends AppTest {
         } finally {
             AppTestSupport.firebasePatch("db-two.example", "{\"run\":96}");
         }
+        // Closed, the screen lets its connection go.
+        Socket socket = (Socket) field(controller.get(), "socket");
+        controller.pause().stop().destroy();
+        AppTestSupport.waitFor("the socket to close", () -> !socket.connected());
     }
 }

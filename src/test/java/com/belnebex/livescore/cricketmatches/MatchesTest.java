@@ -3,6 +3,7 @@ package com.belnebex.livescore.cricketmatches;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import com.belnebex.livescore.cricketmatches.modelresponse.ResponseCurrentMatch;
 import com.belnebex.livescore.cricketmatches.modelresponse.ResponseUpcomingMatchRates;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -89,6 +91,15 @@ public class MatchesTest extends AppTest {
     }
 
     @Test
+    public void aCachedMatchWithoutSomeKeysOpensItsScoreboard() throws Exception {
+        MainActivity main = startApp();
+        ResponseSaved.setDataFor(ResponseSaved.CurrentMatch, JsonParser.parseString("{\"currentOneDay\":[{\"key\":\"m09\",\"match_name\":\"Cached match\"}]}"));
+        setOnline(false);
+        ParentCurrentMatchActivity current = openTile(main, 1, ParentCurrentMatchActivity.class);
+        openScoreboard(current, rowWith(shownList(current, 0), "Cached match"), "current", "Westria");
+    }
+
+    @Test
     public void recentMatchesByFormatOpenTheirScoreboard() throws Exception {
         MatchParentRecentActivity recent = openTile(startApp(), 2, MatchParentRecentActivity.class);
         RecyclerView odi = shownList(recent, 0);
@@ -104,6 +115,15 @@ public class MatchesTest extends AppTest {
         ParentUpcomingMatchActivity upcoming = openTile(startApp(), 3, ParentUpcomingMatchActivity.class);
         RecyclerView t20 = shownList(upcoming, 1);
         AppTestSupport.waitFor("the upcoming matches", () -> rowTexts(t20).contains("SMS vs RVR, Match 21"));
+        // Offline the match information never comes: a team tap says so and opens no squads.
+        setOnline(false);
+        click(t20.getChildAt(0).findViewById(R.id.mainrow));
+        UpcomingDetailMatchActivity offline = follow(upcoming, UpcomingDetailMatchActivity.class);
+        click(offline.findViewById(R.id.txtTeam1));
+        assertNull(shadowOf(offline).getNextStartedActivity());
+        waitForText(offline, "match information not exist");
+        setOnline(true);
+
         click(t20.getChildAt(0).findViewById(R.id.mainrow));
         UpcomingDetailMatchActivity detail = follow(upcoming, UpcomingDetailMatchActivity.class);
         TextView timer = detail.findViewById(R.id.txtTimer);
@@ -159,8 +179,11 @@ public class MatchesTest extends AppTest {
         MatchDetailActivity board = Robolectric.buildActivity(MatchDetailActivity.class, intent).setup().get();
         RecyclerView team2 = board.findViewById(R.id.rvBattingTeam2);
         assertEquals(0, team2.getAdapter().getItemCount());
-        click(board.findViewById(R.id.llExpendTeam2));
+        // The next header is tapped before team 2's reply arrives: the reply still fills team 2's panel.
+        board.findViewById(R.id.llExpendTeam2).performClick();
+        click(board.findViewById(R.id.llExpendTeam3));
         AppTestSupport.waitFor("team 2's innings", () -> team2.getAdapter().getItemCount() > 0);
+        assertEquals(0, ((RecyclerView) board.findViewById(R.id.rvBattingTeam12ndInning)).getAdapter().getItemCount());
         assertTrue(((TextView) board.findViewById(R.id.txtTeam2Score)).getText().toString().contains(" IN "));
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.belnebex.livescore.cricketmatches.Constants;
+import com.facebook.ads.AbstractAdListener;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
@@ -23,8 +24,8 @@ public class InterstitialAds
     private static com.facebook.ads.InterstitialAd fbInterstitialAd;
     private static final String TAG="AD_TAG";
     /**
-     * Set when a Facebook load starts. Cleared only by the listener installed in
-     * showFbInterstitial, on error or on load.
+     * Set when a Facebook load starts. Cleared by the ad's listener, on error or on load: the one
+     * set up with the ad until a show installs its own.
      */
     private static boolean isFbLoading;
 
@@ -41,6 +42,17 @@ public class InterstitialAds
         adMobInterstitialAd=new InterstitialAd(context);
         adMobInterstitialAd.setAdUnitId(Constants.Matchbook_interstial_admob);
         fbInterstitialAd=new com.facebook.ads.InterstitialAd(context,Constants.Matchbook_interstial_fb);
+        fbInterstitialAd.setAdListener(new AbstractAdListener() {
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                isFbLoading=false;
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                isFbLoading=false;
+            }
+        });
 
     }
 

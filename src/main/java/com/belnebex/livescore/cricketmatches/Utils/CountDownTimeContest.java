@@ -29,6 +29,7 @@ public class CountDownTimeContest {
      */
     public void startTimer(String cts, String ms) {
         stopTimer();
+        countDownTimer = null;
         Date endDate=null, currentDate=null;
       String  endTime="";
         // With H:m:s, hour, minute and second parse with or without a leading zero.
@@ -44,7 +45,7 @@ public class CountDownTimeContest {
         } catch (ParseException e1) {
             e1.printStackTrace();
         }
-        // If either string fails to parse, no new timer is built.
+        // If either string fails to parse, no timer is built or started.
         if(endDate!=null && currentDate!=null) {
             // The duration is end minus start. If the end is not after the start, the duration is
             // at most zero and CountDownTimer calls onFinish at once.

@@ -34,8 +34,8 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 
 /**
- * Live match screen. It keeps one socket.io connection and redraws the score card from each
- * "sendUpdatedScore" message.
+ * Live match screen. It keeps one socket.io connection until it is destroyed and redraws the score
+ * card from each "sendUpdatedScore" message.
  */
 public class LiveLineActivity extends BaseActivity {
 
@@ -179,6 +179,14 @@ public class LiveLineActivity extends BaseActivity {
         connectSocket();
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The listeners go first, so this disconnect does not reconnect.
+        socket.off();
+        socket.disconnect();
+        super.onDestroy();
     }
 
     private void connectSocket() {

@@ -118,8 +118,10 @@ public class LiveLineMatchActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // Runs on every resume, so coming back from a detail screen re-reads the flags and reloads
-        // or redirects again.
+        // or redirects again. The resume that follows onCreate's opening of the home match does not
+        // redirect, so that one tap opens one detail screen.
         getRemoteConfig();
+        comingFrom = "";
     }
 
     /**
@@ -178,7 +180,7 @@ public class LiveLineMatchActivity extends BaseActivity {
 
         // In redirect mode the match comes from the match_data JSON instead of the list request.
         // If building the intent throws, the normal list load runs instead.
-        if (isMatchDataLoadFromFirebase.equalsIgnoreCase("true")) {
+        if (isMatchDataLoadFromFirebase.equalsIgnoreCase("true") && !comingFrom.equalsIgnoreCase("home_matches")) {
             try {
                 startActivity(new Intent(LiveLineMatchActivity.this, ParentLiveLineActivity.class)
                         .putExtra("comingFrom", "list")

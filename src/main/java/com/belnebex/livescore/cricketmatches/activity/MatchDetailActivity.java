@@ -29,10 +29,12 @@ import com.belnebex.livescore.cricketmatches.modelresponse.ResponseFeaturedMatch
 import com.belnebex.livescore.cricketmatches.modelresponse.ResponseScoreBoard;
 import com.belnebex.livescore.cricketmatches.modelresponse.ResponseSeassonMatches;
 import com.belnebex.livescore.cricketmatches.modelresponse.ResponseTeamMatch;
+import com.belnebex.livescore.cricketmatches.okhttp.RequestModel;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Observable;
 
 public class MatchDetailActivity extends BaseActivity {
@@ -148,8 +150,10 @@ public class MatchDetailActivity extends BaseActivity {
     boolean expendTeam4    = false;
     int inning             = 1;
     boolean matchFirst     = true;
-    // Which scoreboard section (1-4) the next score board response belongs to
+    // Which scoreboard section (1-4) the next score board request is for
     int     team1Data      = 0;
+    // The section each score board request in flight was sent for
+    HashMap<Observable, Integer> sectionOfRequest = new HashMap<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -404,7 +408,7 @@ public class MatchDetailActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // team1Data, matchFirst and inning are set even when this tap collapses the
-                // section. A later swipe refresh or late response still targets section 2.
+                // section. A later swipe refresh still targets section 2.
                 team1Data = 2;
                 expendTeam2 = !expendTeam2;
                 matchFirst = false;
@@ -543,8 +547,12 @@ public class MatchDetailActivity extends BaseActivity {
         bodyparams.put("inning",""+inning);
 
         showProgress();
-        // The reply comes back through update(). showProgress is undone there for every outcome.
-        requestModel.getFullScoreBoard(bodyparams);
+        // The reply comes back through update(), through a model of its own that names the section
+        // it was sent for. showProgress is undone there for every outcome.
+        RequestModel sectionRequest = new RequestModel();
+        sectionRequest.addObserver(this);
+        sectionOfRequest.put(sectionRequest, team1Data);
+        sectionRequest.getFullScoreBoard(bodyparams);
     }
 
 
@@ -619,13 +627,13 @@ public class MatchDetailActivity extends BaseActivity {
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
+                int section = sectionOfRequest.remove(o);
                 if (data instanceof ResponseScoreBoard) {
                     ResponseScoreBoard responseScoreBoard = (ResponseScoreBoard) data;
 
-                    // Each response is routed by the value team1Data holds when the response
-                    // arrives, not when it was sent. If another section is tapped before an
-                    // earlier response lands, that response fills the newly tapped section.
-                    if (team1Data == 1){
+                    // Each response fills the section its request was sent for, even when another
+                    // section was tapped before it arrived.
+                    if (section == 1){
                         // The adapters keep these same list instances, so the lists are cleared
                         // and refilled in place. Assigning a new list here would leave the adapter
                         // showing the old one.
@@ -637,7 +645,7 @@ public class MatchDetailActivity extends BaseActivity {
 
                         team1ScoreBattingAdap.notifyDataSetChanged();
                         team1ScoreBowlingAdap.notifyDataSetChanged();
-                    }else if (team1Data == 2){
+                    }else if (section == 2){
                         arrayofTeam2Batting.clear();
                         arrayofTeam2Batting.addAll(responseScoreBoard.bettingscore);
 
@@ -647,7 +655,7 @@ public class MatchDetailActivity extends BaseActivity {
                         adapterTeam2ScoreBatting.notifyDataSetChanged();
                         adapterTeam2ScoreBowling.notifyDataSetChanged();
 
-                    }else  if (team1Data == 3){
+                    }else  if (section == 3){
                         arrayofTeam1Batting2ndInning.clear();
                         arrayofTeam1Batting2ndInning.addAll(responseScoreBoard.bettingscore);
 
@@ -656,7 +664,7 @@ public class MatchDetailActivity extends BaseActivity {
 
                         team1ScoreBattingAdap2NdInning.notifyDataSetChanged();
                         team1ScoreBowlingAdap2NdInning.notifyDataSetChanged();
-                    }else if (team1Data == 4){
+                    }else if (section == 4){
                         arrayofTeam2Batting2ndInning.clear();
                         arrayofTeam2Batting2ndInning.addAll(responseScoreBoard.bettingscore);
 
@@ -675,13 +683,13 @@ public class MatchDetailActivity extends BaseActivity {
                             // is shown as "12-1" and "40-2" on two lines.
                             String fallOfWicket = responseScoreBoard.comentry.get(0).teamfallwicket
                                     .replace("| ", "\n");
-                            if (team1Data == 1){
+                            if (section == 1){
                                 txtFallOfWicketTeam1.setText(fallOfWicket);
-                            }else if (team1Data == 2){
+                            }else if (section == 2){
                                 txtFallOfWicketTeam2.setText(fallOfWicket);
-                            }else  if (team1Data == 3){
+                            }else  if (section == 3){
                                 txtFallOfWicketTeam12ndInning.setText(fallOfWicket);
-                            }else if (team1Data == 4){
+                            }else if (section == 4){
                                 txtFallOfWicketTeam22ndInning.setText(fallOfWicket);
                             }
                         }catch (Exception e){

@@ -597,23 +597,28 @@ public class RecentMatchDetailActivity extends BaseActivity {
         rvBowlingTeam2SecoundInning.setNestedScrollingEnabled(false);
         rvWicketsTeam2SecoundInning.setNestedScrollingEnabled(false);
 
-        // inningRunning picks the panel opened first and hides the expand buttons of later
-        // innings. For example 2 opens team 2's first innings and hides both second-innings
-        // buttons, and 4 hides none. Any other value opens nothing and hides nothing.
+        // inningRunning picks the panel opened, as a tap on its header would, and hides the expand
+        // buttons of later innings. For example 2 opens team 2's first innings and hides both
+        // second-innings buttons, and 4 hides none. Any other value opens nothing and hides
+        // nothing. A refresh shows again the buttons an earlier load hid, and leaves the running
+        // panel open if it is.
+        btnExpandTeam2FirstInning.setVisibility(View.VISIBLE);
+        btnExpandTeam1SecoundInning.setVisibility(View.VISIBLE);
+        btnExpandTeam2SecoundInning.setVisibility(View.VISIBLE);
         if (response.matchInfo.inningRunning == 1) {
-            toggleView(llTeam1FirstInning, btnExpandTeam1FirstInning);
+            if (llTeam1FirstInning.getVisibility() != View.VISIBLE) onViewClicked(btnExpandTeam1FirstInning);
             btnExpandTeam2FirstInning.setVisibility(View.GONE);
             btnExpandTeam1SecoundInning.setVisibility(View.GONE);
             btnExpandTeam2SecoundInning.setVisibility(View.GONE);
         } else if (response.matchInfo.inningRunning == 2) {
-            toggleView(llTeam2FirstInning, btnExpandTeam2FirstInning);
+            if (llTeam2FirstInning.getVisibility() != View.VISIBLE) onViewClicked(btnExpandTeam2FirstInning);
             btnExpandTeam1SecoundInning.setVisibility(View.GONE);
             btnExpandTeam2SecoundInning.setVisibility(View.GONE);
         } else if (response.matchInfo.inningRunning == 3) {
-            toggleView(llTeam1SecoundInning, btnExpandTeam1SecoundInning);
+            if (llTeam1SecoundInning.getVisibility() != View.VISIBLE) onViewClicked(btnExpandTeam1SecoundInning);
             btnExpandTeam2SecoundInning.setVisibility(View.GONE);
         } else if (response.matchInfo.inningRunning == 4) {
-            toggleView(llTeam2SecoundInning, btnExpandTeam2SecoundInning);
+            if (llTeam2SecoundInning.getVisibility() != View.VISIBLE) onViewClicked(btnExpandTeam2SecoundInning);
         }
     }
 

@@ -50,10 +50,9 @@ public class UpcomingDetailMatchActivity extends BaseActivity {
      */
     ArrayList<MatchInfo.info> arrayList=new ArrayList<>();
     /**
-     * Starts as an empty info object, so it is non-null from the start. It is replaced only when a
-     * response has at least one entry.
+     * Null until a response has at least one entry; the team taps show a message until then.
      */
-    MatchInfo.info matchData = new MatchInfo.info();
+    MatchInfo.info matchData;
 
 
     @Override
@@ -93,7 +92,6 @@ public class UpcomingDetailMatchActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.txtTeam1:
-                // Until the response arrives, the empty initial info object is passed on.
                 if(matchData!=null) {
                     // comingTeam 0 selects the first team and 1 the second. comingFrom marks the
                     // match as not started.

@@ -20,10 +20,10 @@ public class ResponseCurrentMatch
     public List<Match> currenttest = new ArrayList<Match>();
 
     /**
-     * Match is an inner class, so each instance holds a hidden reference to its enclosing
-     * ResponseCurrentMatch. Java serialization of a Match writes that object too.
+     * Match is a static nested class, so Gson builds it with its constructor and an absent key keeps
+     * the default below.
      */
-    public class Match
+    public static class Match
             implements Serializable {
         @SerializedName(value = "date")
         public String date = "";

@@ -16,10 +16,10 @@ public class ResponseLiveLineMatch implements Serializable {
     public List<Match> matches = new ArrayList<>();
 
     /**
-     * Match is a non-static inner class. It can be created with new only through an enclosing
-     * ResponseLiveLineMatch, and the defaults below are set only when that constructor runs.
+     * Match is a static nested class, so Gson builds it with its constructor and an absent key keeps
+     * the default below.
      */
-    public class Match implements Serializable {
+    public static class Match implements Serializable {
 
         @SerializedName("key")
         public String key = "";

@@ -30,7 +30,7 @@ public class ResponseMatchScoreboard implements Serializable {
     public Team2SecondInn team2SecondInn = new Team2SecondInn();
 
 
-    static public class MatchInfo {
+    static public class MatchInfo implements Serializable {
 
         @SerializedName("matchId")
         public String matchId = "";
@@ -110,7 +110,7 @@ public class ResponseMatchScoreboard implements Serializable {
      * passed where another is expected. A field added to one must be added to all four to parse
      * for every innings.
      */
-    static public class Team1FirstInn {
+    static public class Team1FirstInn implements Serializable {
 
         @SerializedName("battingData")
         public ArrayList<BattingData> battingData = new ArrayList<>();
@@ -133,7 +133,7 @@ public class ResponseMatchScoreboard implements Serializable {
         public ArrayList<FallofWikcets> fallofWikcets = new ArrayList<>();
     }
 
-    static public class Team1SecondInn {
+    static public class Team1SecondInn implements Serializable {
 
         @SerializedName("battingData")
         public ArrayList<BattingData> battingData = new ArrayList<>();
@@ -149,7 +149,7 @@ public class ResponseMatchScoreboard implements Serializable {
         public ArrayList<FallofWikcets> fallofWikcets = new ArrayList<>();
     }
 
-    static public class Team2FirstInn {
+    static public class Team2FirstInn implements Serializable {
 
         @SerializedName("battingData")
         public ArrayList<BattingData> battingData = new ArrayList<>();
@@ -165,7 +165,7 @@ public class ResponseMatchScoreboard implements Serializable {
         public ArrayList<FallofWikcets> fallofWikcets = new ArrayList<>();
     }
 
-    static public class Team2SecondInn {
+    static public class Team2SecondInn implements Serializable {
 
         @SerializedName("battingData")
         public ArrayList<BattingData> battingData = new ArrayList<>();
@@ -185,7 +185,7 @@ public class ResponseMatchScoreboard implements Serializable {
      * Every count is taken as sent. extraRun is not derived here from the bye, leg-bye, wide,
      * no-ball and penalty fields, and totalOver is text, unlike the int counts.
      */
-    static public class ScoreData {
+    static public class ScoreData implements Serializable {
 
         @SerializedName("totalOver")
         public String totalOver = "";
@@ -220,7 +220,7 @@ public class ResponseMatchScoreboard implements Serializable {
      * All figures are Strings, so a JSON number or a quoted value both parse here. Callers must
      * parse before arithmetic, and an absent value stays "".
      */
-    static public class BattingData {
+    static public class BattingData implements Serializable {
 
         @SerializedName("name")
         public String name = "";
@@ -248,7 +248,7 @@ public class ResponseMatchScoreboard implements Serializable {
 
     }
 
-    static public class BowlingData {
+    static public class BowlingData implements Serializable {
 
         @SerializedName("name")
         public String name = "";
@@ -276,7 +276,7 @@ public class ResponseMatchScoreboard implements Serializable {
 
     }
 
-    static public class FallofWikcets {
+    static public class FallofWikcets implements Serializable {
 
         @SerializedName("playerName")
         public String playerName = "";

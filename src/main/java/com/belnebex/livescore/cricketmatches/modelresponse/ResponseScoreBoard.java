@@ -22,7 +22,7 @@ public class ResponseScoreBoard implements Serializable {
      * Unlike most models in this package, these fields have no defaults. Any key absent from an
      * entry leaves that field null, so check before calling string methods.
      */
-    public static class Bettingscore
+    public static class Bettingscore implements Serializable
     {
         @SerializedName("team")
        public String team;
@@ -46,7 +46,7 @@ public class ResponseScoreBoard implements Serializable {
     /**
      * Same rule as Bettingscore: every field stays null when its key is absent.
      */
-    public static class Bowlingscore
+    public static class Bowlingscore implements Serializable
     {
         @SerializedName("team")
        public String team;
@@ -70,7 +70,7 @@ public class ResponseScoreBoard implements Serializable {
     /**
      * None of these fields has a default, so a partial innings entry yields nulls.
      */
-    public static class Comentry
+    public static class Comentry implements Serializable
     {
         @SerializedName("team")
        public String team;

@@ -52,8 +52,8 @@ public class SingleDataFirebase implements Serializable {
 	public String playing_team_name;
 
 	/**
-	 * Numeric values are ints, including rate1, rate2 and the run-rate fields below. Gson rejects
-	 * a fractional JSON number such as 7.5 for an int field instead of truncating it.
+	 * Whole numbers are ints, rate1 and rate2 among them. The run rates, strike rates and economy
+	 * below are doubles, since they usually carry a fraction such as 7.5.
 	 */
 	@SerializedName("run")
 	public int run;
@@ -104,10 +104,10 @@ public class SingleDataFirebase implements Serializable {
 	public int balls_remaining;
 
 	@SerializedName("current_run_rate")
-	public int current_run_rate;
+	public double current_run_rate;
 
 	@SerializedName("required_run_rate")
-	public int required_run_rate;
+	public double required_run_rate;
 
 	@SerializedName("run_needed")
 	public int run_needed;
@@ -137,7 +137,7 @@ public class SingleDataFirebase implements Serializable {
 	public int batsman1_detail_six;
 
 	@SerializedName("batsman1_detail_strike_rate")
-	public int batsman1_detail_strike_rate;
+	public double batsman1_detail_strike_rate;
 
 	@SerializedName("batsman1_detail_name")
 	public String batsman1_detail_name;
@@ -162,7 +162,7 @@ public class SingleDataFirebase implements Serializable {
 	public int batsman2_detail_six;
 
 	@SerializedName("batsman2_detail_strike_rate")
-	public int batsman2_detail_strike_rate;
+	public double batsman2_detail_strike_rate;
 
 	@SerializedName("batsman2_detail_ishasstrike")
 	public boolean batsman2_detail_ishasstrike;
@@ -174,7 +174,7 @@ public class SingleDataFirebase implements Serializable {
 	public int bowler_detail_ball;
 
 	@SerializedName("bowler_detail_economy_run_rate")
-	public int bowler_detail_economy_run_rate;
+	public double bowler_detail_economy_run_rate;
 
 	@SerializedName("bowler_detail_maiden")
 	public int bowler_detail_maiden;

@@ -5,6 +5,10 @@ import android.util.Log;
 import com.belnebex.livescore.cricketmatches.MyApplication;
 import com.belnebex.livescore.cricketmatches.Utils.AppUrlsData;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -28,6 +32,24 @@ public class NetworkRequestNew implements Callback {
 
     private MyInterface myInterface;
     private Class cls;
+
+    /**
+     * Reads a JSON null as "" into String fields; every other value reads as Gson reads it.
+     */
+    private static final Gson gson = new GsonBuilder().registerTypeAdapter(String.class, new TypeAdapter<String>() {
+        private final TypeAdapter<String> strings = new Gson().getAdapter(String.class);
+
+        @Override
+        public void write(JsonWriter out, String value) throws IOException {
+            strings.write(out, value);
+        }
+
+        @Override
+        public String read(JsonReader in) throws IOException {
+            String value = strings.read(in);
+            return value == null ? "" : value;
+        }
+    }).create();
 
     /**
      * Construction starts the request and there is no separate send call, so creating two
@@ -138,12 +160,11 @@ public class NetworkRequestNew implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
 
         try {
-            // JSON null values are rewritten as empty strings before parsing, so String fields get
-            // "" where the response had null.
-            String r_String = response.body().string().replace("null","\"\"");
+            // String fields get "" where the response had null.
+            String r_String = response.body().string();
             Log.d(cls.getName()+" ",r_String.toString());
             if (myInterface != null)
-                myInterface.onSuccess(new Gson().fromJson(r_String, cls));
+                myInterface.onSuccess(gson.fromJson(r_String, cls));
         } catch (Exception e) {
             // Failures while reading or parsing the body go through the same onFailure path as
             // network errors.

@@ -2041,6 +2041,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
         }
         // The handlers bind to this socket instance. A socket created later needs them registered
         // again, which connectSocket does.
+        final Socket connecting = socket;
         socket.on("connect", new Emitter.Listener() {
             @Override
             public void call(Object... args) {
@@ -2050,8 +2051,9 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
                 ParentLiveLineActivity.activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // Subscribe to updates for this match
-                        socket.emit("userConnected", data.key);
+                        // Subscribe to updates for this match, on the socket that connected: the
+                        // field is null once the screen has closed it in the meantime.
+                        connecting.emit("userConnected", data.key);
                     }
                 });
             }
