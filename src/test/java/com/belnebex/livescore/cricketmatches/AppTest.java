@@ -49,8 +49,8 @@ public abstract class AppTest {
     }
 
     /**
-     * The feed updates that a test's last step sets off reach that test's own screens, not the
-     * next test while it starts.
+     * Lets the feed updates set off so far reach their screens. It also runs after each test, so
+     * that they do not land in the next test while it starts.
      */
     @After
     public void settle() throws InterruptedException {

@@ -348,8 +348,7 @@ public class LiveTest extends AppTest {
         try {
             AppTestSupport.firebasePatch("db-two.example", "{\"run\":99}");
             waitForText(line, R.id.txtRunAndWicket, "99/3");
-            Thread.sleep(500);
-            shadowOf(Looper.getMainLooper()).idle();
+            settle();
             assertEquals("96/3", text(closedLine, R.id.txtRunAndWicket));
             AppTestSupport.firebasePatch("db-two.example", "{\"matchId\":\"m99\"}");
             AppTestSupport.waitFor("the screen to close", screen::isFinishing);
@@ -400,8 +399,7 @@ public class LiveTest extends AppTest {
         try {
             AppTestSupport.firebasePatch("scoreline-db.example", "{\"run\":77,\"wicket\":1}");
             waitForText(line, R.id.txtRunAndWicket, "77/1");
-            Thread.sleep(500);
-            shadowOf(Looper.getMainLooper()).idle();
+            settle();
             assertEquals("201/5", closedScore.getText().toString());
             strikeMovesToBatsman2(line, "scoreline-db.example");
             AppTestSupport.firebasePatch("scoreline-db.example", "{\"message\":null}");

@@ -1611,7 +1611,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
         DecimalFormat df = new DecimalFormat("#####0.00");
         double balls = ball / 6.0;
         String round = df.format((double) run / balls);
-        if (round != null && (round.equalsIgnoreCase("nan") || ball == 0)) {
+        if (ball == 0) {
             return "";
         } else {
             return round + "";
@@ -1627,7 +1627,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
         String round = df.format(Double.parseDouble(run + "")
                 / Double.parseDouble(totalball + "")
                 * 6.0);
-        if (round != null && (round.equalsIgnoreCase("nan") || totalball == 0)) {
+        if (totalball == 0) {
             return "";
         } else {
             return round + "";
@@ -1644,7 +1644,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
         String round = df.format(Double.parseDouble(run + "")
                 / Double.parseDouble(ball + "")
                 * 6.0);
-        if (round != null && (round.equalsIgnoreCase("nan") || ball == 0)) {
+        if (ball == 0) {
             return "";
         } else {
             return round + "";

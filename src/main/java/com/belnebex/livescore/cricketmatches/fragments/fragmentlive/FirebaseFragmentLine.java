@@ -1384,7 +1384,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
         // "7.50". No balls yet gives "".
         double over = gturnBoll / 6.0;
         String temp = df2.format(run / over);
-        if (temp.equalsIgnoreCase("nan") || gturnBoll == 0)
+        if (gturnBoll == 0)
             return "";
         else
             return "" + temp;
@@ -1397,7 +1397,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
         // Before any ball is bowled the result is "".
         double over = totalball / 6.0;
         String temp = df2.format(run / over);
-        if (temp.equalsIgnoreCase("nan") || totalball == 0)
+        if (totalball == 0)
             return "";
         else
             return "" + temp;
@@ -1415,7 +1415,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
         double over = bowl / 6.0;
 
         String temp = df2.format(run2 / over);
-        if (temp.equalsIgnoreCase("nan") || bowl == 0)
+        if (bowl == 0)
             return "";
         else
             return "" + temp;
@@ -1567,7 +1567,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
         double over = bowl / 6.0;
 
         String temp = df2.format(run2 / over);
-        if (temp.equalsIgnoreCase("nan") || bowl == 0)
+        if (bowl == 0)
             return "";
         else
             return "" + temp;
