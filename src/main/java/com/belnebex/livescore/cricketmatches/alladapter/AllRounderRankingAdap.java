@@ -67,9 +67,9 @@ public class AllRounderRankingAdap extends RecyclerView.Adapter<AllRounderRankin
         public ViewHolder(View itemView)
         {
             super(itemView);
-            txtRank = (MyTextViewThin) itemView.findViewById(R.id.txtRank);
-            txtPlayerName = (MyTextViewThin) itemView.findViewById(R.id.txtPlayerName);
-            txtPoints = (MyTextViewThin) itemView.findViewById(R.id.txtPoints);
+            txtRank = itemView.findViewById(R.id.txtRank);
+            txtPlayerName = itemView.findViewById(R.id.txtPlayerName);
+            txtPoints = itemView.findViewById(R.id.txtPoints);
         }
     }
 

@@ -96,9 +96,9 @@ public class BatsmanRankingAdap extends RecyclerView.Adapter<BatsmanRankingAdap.
         {
             super(view);
 
-            txtRank = (MyTextViewThin) view.findViewById(R.id.txtRank);
-            txtPlayerName = (MyTextViewThin) view.findViewById(R.id.txtPlayerName);
-            txtPoints = (MyTextViewThin) view.findViewById(R.id.txtPoints);
+            txtRank = view.findViewById(R.id.txtRank);
+            txtPlayerName = view.findViewById(R.id.txtPlayerName);
+            txtPoints = view.findViewById(R.id.txtPoints);
         }
 
     }

@@ -81,9 +81,9 @@ public class BattingRecordsAdap extends RecyclerView.Adapter<BattingRecordsAdap.
         public ViewHolder(View view)
         {
             super(view);
-            mainrow = (RelativeLayout)view.findViewById(R.id.mainrow);
-            txtSeassonName = (MyTextViewThin) view.findViewById(R.id.txtSeassonName);
-            imgSessonIcon = (ImageView) view.findViewById(R.id.imgSessonIcon);
+            mainrow = view.findViewById(R.id.mainrow);
+            txtSeassonName = view.findViewById(R.id.txtSeassonName);
+            imgSessonIcon = view.findViewById(R.id.imgSessonIcon);
         }
 
     }

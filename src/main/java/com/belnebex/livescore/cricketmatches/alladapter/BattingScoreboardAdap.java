@@ -79,14 +79,14 @@ public class BattingScoreboardAdap extends RecyclerView.Adapter<BattingScoreboar
         public ViewHolder(View view)
         {
             super(view);
-            txtBatsmanName = (TextView) view.findViewById(R.id.txtBatsmanName);
-            txttxtBatsmanRun = (TextView) view.findViewById(R.id.txttxtBatsmanRun);
-            txttxtBatsmanBall = (TextView) view.findViewById(R.id.txttxtBatsmanBall);
-            txttxtBatsmanFours = (TextView) view.findViewById(R.id.txttxtBatsmanFours);
-            txttxtBatsmanSixs = (TextView) view.findViewById(R.id.txttxtBatsmanSixs);
-            txttxtBatsmanStrikeRate = (TextView) view.findViewById(R.id.txttxtBatsmanStrikeRate);
-            txtBatOut = (TextView) view.findViewById(R.id.txtBatOut);
-            mainrow = (RelativeLayout) view.findViewById(R.id.mainrow);
+            txtBatsmanName = view.findViewById(R.id.txtBatsmanName);
+            txttxtBatsmanRun = view.findViewById(R.id.txttxtBatsmanRun);
+            txttxtBatsmanBall = view.findViewById(R.id.txttxtBatsmanBall);
+            txttxtBatsmanFours = view.findViewById(R.id.txttxtBatsmanFours);
+            txttxtBatsmanSixs = view.findViewById(R.id.txttxtBatsmanSixs);
+            txttxtBatsmanStrikeRate = view.findViewById(R.id.txttxtBatsmanStrikeRate);
+            txtBatOut = view.findViewById(R.id.txtBatOut);
+            mainrow = view.findViewById(R.id.mainrow);
         }
 
     }

@@ -66,9 +66,9 @@ public class BowlerRankingAdap extends RecyclerView.Adapter<BowlerRankingAdap.Vi
         public ViewHolder(View itemView)
         {
             super(itemView);
-            txtRank = (MyTextViewThin) itemView.findViewById(R.id.txtRank);
-            txtPlayerName = (MyTextViewThin) itemView.findViewById(R.id.txtPlayerName);
-            txtPoints = (MyTextViewThin) itemView.findViewById(R.id.txtPoints);
+            txtRank = itemView.findViewById(R.id.txtRank);
+            txtPlayerName = itemView.findViewById(R.id.txtPlayerName);
+            txtPoints = itemView.findViewById(R.id.txtPoints);
         }
     }
 

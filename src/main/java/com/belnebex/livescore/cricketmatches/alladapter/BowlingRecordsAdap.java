@@ -81,9 +81,9 @@ public class BowlingRecordsAdap extends RecyclerView.Adapter<BowlingRecordsAdap.
         public ViewHolder(View view)
         {
             super(view);
-            mainrow = (RelativeLayout)view.findViewById(R.id.mainrow);
-            txtSeassonName = (MyTextViewThin) view.findViewById(R.id.txtSeassonName);
-            imgSessonIcon = (ImageView) view.findViewById(R.id.imgSessonIcon);
+            mainrow = view.findViewById(R.id.mainrow);
+            txtSeassonName = view.findViewById(R.id.txtSeassonName);
+            imgSessonIcon = view.findViewById(R.id.imgSessonIcon);
         }
 
     }

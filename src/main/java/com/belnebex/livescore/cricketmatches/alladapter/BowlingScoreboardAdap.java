@@ -77,13 +77,13 @@ public class BowlingScoreboardAdap extends RecyclerView.Adapter<BowlingScoreboar
         public ViewHolder(View view)
         {
             super(view);
-            txtBowlerName = (MyTextViewThin) view.findViewById(R.id.txtBowlerName);
-            txttxtBowlerEco = (MyTextViewThin) view.findViewById(R.id.txttxtBowlerEco);
-            txttxtBowlerMaiden = (MyTextViewThin) view.findViewById(R.id.txttxtBowlerMaiden);
-            txttxtBowlerOver = (MyTextViewThin) view.findViewById(R.id.txttxtBowlerOver);
-            txttxtBowlerRun = (MyTextViewThin) view.findViewById(R.id.txttxtBowlerRun);
-            txttxtBowlerWicket = (MyTextViewThin) view.findViewById(R.id.txttxtBowlerWicket);
-            mainrow = (RelativeLayout) view.findViewById(R.id.mainrow);
+            txtBowlerName = view.findViewById(R.id.txtBowlerName);
+            txttxtBowlerEco = view.findViewById(R.id.txttxtBowlerEco);
+            txttxtBowlerMaiden = view.findViewById(R.id.txttxtBowlerMaiden);
+            txttxtBowlerOver = view.findViewById(R.id.txttxtBowlerOver);
+            txttxtBowlerRun = view.findViewById(R.id.txttxtBowlerRun);
+            txttxtBowlerWicket = view.findViewById(R.id.txttxtBowlerWicket);
+            mainrow = view.findViewById(R.id.mainrow);
         }
 
     }

@@ -78,24 +78,24 @@ public class HomeMatchesAdapNew extends PagerAdapter {
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View itemView = inflater.inflate(R.layout.cell_matches, null);
-        MyTextViewThin txtMatchName = (MyTextViewThin) itemView.findViewById(R.id.txtMatchName);
-        MyTextViewThin txtDate = (MyTextViewThin) itemView.findViewById(R.id.txtDate);
-        CircleImageView imgTeam1 = (CircleImageView) itemView.findViewById(R.id.imgTeam1);
-        MyTextViewThin txtTeam1 = (MyTextViewThin) itemView.findViewById(R.id.txtTeam1);
-        MyTextViewThin txtScore1 = (MyTextViewThin) itemView.findViewById(R.id.txtScore1);
-        MyTextViewThin txtOver1 = (MyTextViewThin) itemView.findViewById(R.id.txtOver1);
-        MyTextViewThin txtScore2 = (MyTextViewThin) itemView.findViewById(R.id.txtScore2);
-        MyTextViewThin txtOver2 = (MyTextViewThin) itemView.findViewById(R.id.txtOver2);
-        CircleImageView imgTeam2 = (CircleImageView) itemView.findViewById(R.id.imgTeam2);
-        MyTextViewThin txtTeam2 = (MyTextViewThin) itemView.findViewById(R.id.txtTeam2);
-        MyTextViewThin txtMessage = (MyTextViewThin) itemView.findViewById(R.id.txtMessage);
-        MyTextViewThin txtRate1 = (MyTextViewThin) itemView.findViewById(R.id.txtRate1);
-        CardView mainrow = (CardView) itemView.findViewById(R.id.mainrow);
-        LinearLayout llMatchRates = (LinearLayout) itemView.findViewById(R.id.llMatchRates);
-        MyTextViewThin txtFavTeam = (MyTextViewThin) itemView.findViewById(R.id.txtFavTeam);
-        ImageView imgLiveLine = (ImageView) itemView.findViewById(R.id.imgLiveLine);
+        MyTextViewThin txtMatchName = itemView.findViewById(R.id.txtMatchName);
+        MyTextViewThin txtDate = itemView.findViewById(R.id.txtDate);
+        CircleImageView imgTeam1 = itemView.findViewById(R.id.imgTeam1);
+        MyTextViewThin txtTeam1 = itemView.findViewById(R.id.txtTeam1);
+        MyTextViewThin txtScore1 = itemView.findViewById(R.id.txtScore1);
+        MyTextViewThin txtOver1 = itemView.findViewById(R.id.txtOver1);
+        MyTextViewThin txtScore2 = itemView.findViewById(R.id.txtScore2);
+        MyTextViewThin txtOver2 = itemView.findViewById(R.id.txtOver2);
+        CircleImageView imgTeam2 = itemView.findViewById(R.id.imgTeam2);
+        MyTextViewThin txtTeam2 = itemView.findViewById(R.id.txtTeam2);
+        MyTextViewThin txtMessage = itemView.findViewById(R.id.txtMessage);
+        MyTextViewThin txtRate1 = itemView.findViewById(R.id.txtRate1);
+        CardView mainrow = itemView.findViewById(R.id.mainrow);
+        LinearLayout llMatchRates = itemView.findViewById(R.id.llMatchRates);
+        MyTextViewThin txtFavTeam = itemView.findViewById(R.id.txtFavTeam);
+        ImageView imgLiveLine = itemView.findViewById(R.id.imgLiveLine);
 
-        MyTextViewThin txtRate2 = (MyTextViewThin) itemView.findViewById(R.id.txtRate2);
+        MyTextViewThin txtRate2 = itemView.findViewById(R.id.txtRate2);
 
         // The position comes from the pager and is always below getCount(), which is the size of
         // arrayOfData.

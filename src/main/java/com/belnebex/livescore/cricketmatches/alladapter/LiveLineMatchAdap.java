@@ -114,22 +114,22 @@ public class LiveLineMatchAdap extends RecyclerView.Adapter<LiveLineMatchAdap.Vi
          */
         public ViewHolder(View view) {
             super(view);
-            imgTeam1 = (CircleImageView) view.findViewById(R.id.imgTeam1);
-            imgTeam2 = (CircleImageView) view.findViewById(R.id.imgTeam2);
-            llTeam1 = (LinearLayout) view.findViewById(R.id.llTeam1);
-            llTeam2 = (LinearLayout) view.findViewById(R.id.llTeam2);
-            llNews = (LinearLayout) view.findViewById(R.id.llNews);
-            txtMatchName = (MyTextViewThin) view.findViewById(R.id.txtMatchName);
-            txtMessage = (MyTextViewThin) view.findViewById(R.id.txtMessage);
-            txtOver1 = (MyTextViewThin) view.findViewById(R.id.txtOver1);
-            txtOver2 = (MyTextViewThin) view.findViewById(R.id.txtOver2);
-            txtScore1 = (MyTextViewThin) view.findViewById(R.id.txtScore1);
-            txtScore2 = (MyTextViewThin) view.findViewById(R.id.txtScore2);
-            txtTeam1 = (MyTextViewThin) view.findViewById(R.id.txtTeam1);
-            txtTeam2 = (MyTextViewThin) view.findViewById(R.id.txtTeam2);
-            txtVenue = (MyTextViewThin) view.findViewById(R.id.txtVenue);
-            mainrow = (CardView) view.findViewById(R.id.mainrow);
-            this.view = (View) view.findViewById(R.id.view);
+            imgTeam1 = view.findViewById(R.id.imgTeam1);
+            imgTeam2 = view.findViewById(R.id.imgTeam2);
+            llTeam1 = view.findViewById(R.id.llTeam1);
+            llTeam2 = view.findViewById(R.id.llTeam2);
+            llNews = view.findViewById(R.id.llNews);
+            txtMatchName = view.findViewById(R.id.txtMatchName);
+            txtMessage = view.findViewById(R.id.txtMessage);
+            txtOver1 = view.findViewById(R.id.txtOver1);
+            txtOver2 = view.findViewById(R.id.txtOver2);
+            txtScore1 = view.findViewById(R.id.txtScore1);
+            txtScore2 = view.findViewById(R.id.txtScore2);
+            txtTeam1 = view.findViewById(R.id.txtTeam1);
+            txtTeam2 = view.findViewById(R.id.txtTeam2);
+            txtVenue = view.findViewById(R.id.txtVenue);
+            mainrow = view.findViewById(R.id.mainrow);
+            this.view = view.findViewById(R.id.view);
 
             nativeContainer1 = view.findViewById(R.id.native_container);
             adMobNativeContainer1 = view.findViewById(R.id.admob_native_container);

@@ -56,11 +56,11 @@ public class PlayerBattingAdap extends RecyclerView.Adapter<PlayerBattingAdap.Vi
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            txtCategory = (MyTextViewThin) itemView.findViewById(R.id.txtCategory);
-            txtTest = (MyTextViewThin) itemView.findViewById(R.id.txtTest);
-            txtOdi = (MyTextViewThin) itemView.findViewById(R.id.txtOdi);
-            txtT20 = (MyTextViewThin) itemView.findViewById(R.id.txtT20);
-            txtIPL = (MyTextViewThin) itemView.findViewById(R.id.txtIPL);
+            txtCategory = itemView.findViewById(R.id.txtCategory);
+            txtTest = itemView.findViewById(R.id.txtTest);
+            txtOdi = itemView.findViewById(R.id.txtOdi);
+            txtT20 = itemView.findViewById(R.id.txtT20);
+            txtIPL = itemView.findViewById(R.id.txtIPL);
         }
     }
 }

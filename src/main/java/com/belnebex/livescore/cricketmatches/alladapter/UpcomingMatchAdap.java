@@ -100,7 +100,7 @@ public class UpcomingMatchAdap extends RecyclerView.Adapter<UpcomingMatchAdap.Vi
             imgTeam2 = itemView.findViewById(R.id.imgTeam2);
             txtTime = itemView.findViewById(R.id.txtTime);
 
-            mainrow = (CardView) itemView.findViewById(R.id.mainrow);
+            mainrow = itemView.findViewById(R.id.mainrow);
         }
     }
 }

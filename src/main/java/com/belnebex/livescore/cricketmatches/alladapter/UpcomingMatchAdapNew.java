@@ -125,15 +125,15 @@ public class UpcomingMatchAdapNew extends RecyclerView.Adapter<RecyclerView.View
         public ViewHolder(View itemView) {
             super(itemView);
 
-            imgTeam1 = (de.hdodenhof.circleimageview.CircleImageView) itemView.findViewById(R.id.imgTeam1);
-            imgTeam2 = (de.hdodenhof.circleimageview.CircleImageView) itemView.findViewById(R.id.imgTeam2);
-            txtTeam1 = (MyTextViewThin) itemView.findViewById(R.id.txtTeam1);
-            txtTeam2 = (MyTextViewThin) itemView.findViewById(R.id.txtTeam2);
-            mainrow = (CardView) itemView.findViewById(R.id.mainrow);
-            llTeam1 = (LinearLayout) itemView.findViewById(R.id.llTeam1);
-            txtMatchName = (MyTextViewThin) itemView.findViewById(R.id.txtMatchName);
-            txtVenue = (MyTextViewThin) itemView.findViewById(R.id.txtVenue);
-            txtTime = (MyTextViewThin) itemView.findViewById(R.id.txtTime);
+            imgTeam1 = itemView.findViewById(R.id.imgTeam1);
+            imgTeam2 = itemView.findViewById(R.id.imgTeam2);
+            txtTeam1 = itemView.findViewById(R.id.txtTeam1);
+            txtTeam2 = itemView.findViewById(R.id.txtTeam2);
+            mainrow = itemView.findViewById(R.id.mainrow);
+            llTeam1 = itemView.findViewById(R.id.llTeam1);
+            txtMatchName = itemView.findViewById(R.id.txtMatchName);
+            txtVenue = itemView.findViewById(R.id.txtVenue);
+            txtTime = itemView.findViewById(R.id.txtTime);
 
         }
     }

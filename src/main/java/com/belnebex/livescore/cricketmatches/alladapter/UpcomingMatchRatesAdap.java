@@ -94,7 +94,7 @@ public class UpcomingMatchRatesAdap extends RecyclerView.Adapter<UpcomingMatchRa
 
             // mainrow is a LinearLayout in this row layout, unlike the CardView used by
             // upcoming_match_row.
-            mainrow = (LinearLayout) itemView.findViewById(R.id.mainrow);
+            mainrow = itemView.findViewById(R.id.mainrow);
             txtMatchTime = itemView.findViewById(R.id.txtMatchTime);
             txtMatchDate = itemView.findViewById(R.id.txtMatchDate);
             txtTeam1 = itemView.findViewById(R.id.txtTeam1);

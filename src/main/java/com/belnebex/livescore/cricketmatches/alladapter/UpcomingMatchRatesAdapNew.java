@@ -118,7 +118,7 @@ public class UpcomingMatchRatesAdapNew extends RecyclerView.Adapter<RecyclerView
             txtMatchDate = itemView.findViewById(R.id.txtMatchDate);
             txtTeam1 = itemView.findViewById(R.id.txtTeam1);
             txtTeam2 = itemView.findViewById(R.id.txtTeam2);
-            mainrow = (LinearLayout) itemView.findViewById(R.id.mainrow);
+            mainrow = itemView.findViewById(R.id.mainrow);
             txtMatchTime = itemView.findViewById(R.id.txtMatchTime);
             txtRate1 = itemView.findViewById(R.id.txtRate1);
             txtRate2 = itemView.findViewById(R.id.txtRate2);
