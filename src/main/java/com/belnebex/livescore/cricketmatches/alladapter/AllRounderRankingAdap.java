@@ -43,9 +43,7 @@ public class AllRounderRankingAdap extends RecyclerView.Adapter<AllRounderRankin
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        View view = LayoutInflater.from(activity).inflate(R.layout.ranking_row, null, false);
-        AllRounderRankingAdap.ViewHolder viewHolder = new AllRounderRankingAdap.ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(LayoutInflater.from(activity).inflate(R.layout.ranking_row, null, false));
     }
 
     @Override

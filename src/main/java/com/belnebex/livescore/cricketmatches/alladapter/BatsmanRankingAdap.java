@@ -44,9 +44,7 @@ public class BatsmanRankingAdap extends RecyclerView.Adapter<BatsmanRankingAdap.
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        View view = LayoutInflater.from(activity).inflate(R.layout.ranking_row, null, false);
-        BatsmanRankingAdap.ViewHolder viewHolder = new BatsmanRankingAdap.ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(LayoutInflater.from(activity).inflate(R.layout.ranking_row, null, false));
     }
 
     @Override

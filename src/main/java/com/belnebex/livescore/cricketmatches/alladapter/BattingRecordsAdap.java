@@ -45,9 +45,7 @@ public class BattingRecordsAdap extends RecyclerView.Adapter<BattingRecordsAdap.
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        View view = LayoutInflater.from(activity).inflate(R.layout.records_row, null, false);
-        BattingRecordsAdap.ViewHolder viewHolder = new BattingRecordsAdap.ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(LayoutInflater.from(activity).inflate(R.layout.records_row, null, false));
     }
 
     @Override

@@ -43,9 +43,7 @@ public class BattingScoreboardAdap extends RecyclerView.Adapter<BattingScoreboar
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        View view = LayoutInflater.from(activity).inflate(R.layout.batting_score_row, null, false);
-        BattingScoreboardAdap.ViewHolder viewHolder = new BattingScoreboardAdap.ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(LayoutInflater.from(activity).inflate(R.layout.batting_score_row, null, false));
     }
 
     @Override

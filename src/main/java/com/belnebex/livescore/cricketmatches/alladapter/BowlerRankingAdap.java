@@ -43,9 +43,7 @@ public class BowlerRankingAdap extends RecyclerView.Adapter<BowlerRankingAdap.Vi
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        View view = LayoutInflater.from(activity).inflate(R.layout.ranking_row, null, false);
-        BowlerRankingAdap.ViewHolder viewHolder = new BowlerRankingAdap.ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(LayoutInflater.from(activity).inflate(R.layout.ranking_row, null, false));
     }
 
     @Override

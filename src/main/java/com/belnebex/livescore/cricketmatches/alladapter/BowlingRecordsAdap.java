@@ -45,9 +45,7 @@ public class BowlingRecordsAdap extends RecyclerView.Adapter<BowlingRecordsAdap.
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        View view = LayoutInflater.from(activity).inflate(R.layout.records_row, null, false);
-        BowlingRecordsAdap.ViewHolder viewHolder = new BowlingRecordsAdap.ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(LayoutInflater.from(activity).inflate(R.layout.records_row, null, false));
     }
 
     @Override

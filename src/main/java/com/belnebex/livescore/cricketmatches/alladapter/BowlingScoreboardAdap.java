@@ -44,9 +44,7 @@ public class BowlingScoreboardAdap extends RecyclerView.Adapter<BowlingScoreboar
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        View view = LayoutInflater.from(activity).inflate(R.layout.bowling_score_row, null, false);
-        BowlingScoreboardAdap.ViewHolder viewHolder = new BowlingScoreboardAdap.ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(LayoutInflater.from(activity).inflate(R.layout.bowling_score_row, null, false));
     }
 
     @Override
