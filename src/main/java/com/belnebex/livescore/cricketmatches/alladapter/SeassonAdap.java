@@ -39,9 +39,9 @@ public class SeassonAdap extends RecyclerView.Adapter<SeassonAdap.ViewHolder> im
     @Override
     public long getHeaderId(int position) {
         try {
-            // The hash is narrowed to int and then widened to long. Equal words still give equal
+            // The int hash is widened to long. Equal words still give equal
             // ids.
-            return  (int) arrayList.get(position).start_date.split(" ")[0].hashCode();
+            return  arrayList.get(position).start_date.split(" ")[0].hashCode();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -86,10 +86,9 @@ public class SeassonAdap extends RecyclerView.Adapter<SeassonAdap.ViewHolder> im
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         final ResponseSeasson.Session session = arrayList.get(position);
-        ViewHolder viewHolder = ((ViewHolder) holder);
-        viewHolder.txtSeassonName.setText(session.name);
+        holder.txtSeassonName.setText(session.name);
 
-        viewHolder.mainrow.setOnClickListener(new View.OnClickListener() {
+        holder.mainrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The whole session goes under "data", so Session must be Serializable or
