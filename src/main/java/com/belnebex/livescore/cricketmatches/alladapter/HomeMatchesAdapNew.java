@@ -200,7 +200,7 @@ public class HomeMatchesAdapNew extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return view == ((View) object);
+        return view == object;
     }
 
     @Override
