@@ -44,7 +44,7 @@ public class RecordsDetailAdap extends RecyclerView.Adapter<RecordsDetailAdap.Vi
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        final RecordDetailResponse.Betting_record match = arrayList.get(position);
+        final RecordDetailResponse.Betting_record record = arrayList.get(position);
         // Row 0 gets the primary colour as background with white text. Every other row resets to a
         // white background with black text, because a recycled holder may still carry the header
         // colours.
@@ -67,11 +67,11 @@ public class RecordsDetailAdap extends RecyclerView.Adapter<RecordsDetailAdap.Vi
             holder.txtValue5.setTextColor(Color.BLACK);
         }
         // Columns in order: name, matches, overs, wickets, average.
-        holder.txtValue1.setText(match.name);
-        holder.txtValue2.setText(match.matches);
-        holder.txtValue3.setText(match.overs);
-        holder.txtValue4.setText(match.wickets);
-        holder.txtValue5.setText(match.avg);
+        holder.txtValue1.setText(record.name);
+        holder.txtValue2.setText(record.matches);
+        holder.txtValue3.setText(record.overs);
+        holder.txtValue4.setText(record.wickets);
+        holder.txtValue5.setText(record.avg);
 
 
 
