@@ -101,27 +101,27 @@ public class RecentMatchAdapNew extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // Scores are built as strings first so a second innings can be appended. For example,
             // "245/6" and "180/3" give "245/6 & 180/3".
-            String txtScore1 = "",txtScore2 = "";
+            String scoreA = "",scoreB = "";
             if(!TextUtils.isEmpty(match.team_a_score) && !TextUtils.isEmpty(match.team_a_wicket))
             {
-                txtScore1 = match.team_a_score+"/"+match.team_a_wicket;
+                scoreA = match.team_a_score+"/"+match.team_a_wicket;
             }
             if(!TextUtils.isEmpty(match.team_a_2_score) && !TextUtils.isEmpty(match.team_a_2_wicket))
             {
-                txtScore1 += " & "+match.team_a_2_score+"/"+match.team_a_2_wicket;
+                scoreA += " & "+match.team_a_2_score+"/"+match.team_a_2_wicket;
             }
             if(!TextUtils.isEmpty(match.team_b_score) && !TextUtils.isEmpty(match.team_b_wicket))
             {
-                txtScore2 = match.team_b_score+"/"+match.team_b_wicket;
+                scoreB = match.team_b_score+"/"+match.team_b_wicket;
             }
             if(!TextUtils.isEmpty(match.team_b_2_score) && !TextUtils.isEmpty(match.team_b_2_wicket))
             {
-                txtScore2 += " & "+match.team_b_2_score+"/"+match.team_b_2_wicket;
+                scoreB += " & "+match.team_b_2_score+"/"+match.team_b_2_wicket;
             }
 
             // Always set, even to "", so a recycled row never keeps another match's score.
-            holder1.txtScore1.setText(txtScore1);
-            holder1.txtScore2.setText(txtScore2);
+            holder1.txtScore1.setText(scoreA);
+            holder1.txtScore2.setText(scoreB);
             holder1.txtOver1.setText(match.team_a_over);
             holder1.txtOver2.setText(match.team_b_over);
             holder1.txtMessage.setText(match.result);

@@ -105,24 +105,24 @@ public class SeassonMatchAdapNew extends RecyclerView.Adapter<RecyclerView
 
             // Each team's text is built from up to two innings, e.g. "250/8 & 180/4". If only the
             // second innings is filled, the text starts with " & ".
-            String a="";
-            String b="";
+            String scoreA="";
+            String scoreB="";
 
             if(!TextUtils.isEmpty(matches.team_a_score) && !TextUtils.isEmpty(matches.team_a_wicket))
-                a=matches.team_a_score+"/"+matches.team_a_wicket;
+                scoreA=matches.team_a_score+"/"+matches.team_a_wicket;
 
             if(!TextUtils.isEmpty(matches.team_a_2_score) && !TextUtils.isEmpty(matches.team_a_2_wicket))
-                a=a+" & "+matches.team_a_2_score+"/"+matches.team_a_2_wicket;
+                scoreA=scoreA+" & "+matches.team_a_2_score+"/"+matches.team_a_2_wicket;
 
 
             if(!TextUtils.isEmpty(matches.team_b_score) && !TextUtils.isEmpty(matches.team_b_wicket))
-                b=matches.team_b_score+"/"+matches.team_b_wicket;
+                scoreB=matches.team_b_score+"/"+matches.team_b_wicket;
 
             if(!TextUtils.isEmpty(matches.team_b_2_score) && !TextUtils.isEmpty(matches.team_b_2_wicket))
-                b=b+" & "+matches.team_b_2_score+"/"+matches.team_b_2_wicket;
+                scoreB=scoreB+" & "+matches.team_b_2_score+"/"+matches.team_b_2_wicket;
 
-            viewHolder.txtScore1.setText(a);
-            viewHolder.txtScore2.setText(b);
+            viewHolder.txtScore1.setText(scoreA);
+            viewHolder.txtScore2.setText(scoreB);
 
             // Overs are set only for matches that are not test matches, and cleared for test
             // matches. matchType must be non-null here.

@@ -95,21 +95,21 @@ public class TeamMatcheAdapNew extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             // Second innings are joined with " & ", e.g. "250/8 & 180/3". A side with only a
             // second innings starts with " & ".
-            String a = "", b = "";
+            String scoreA = "", scoreB = "";
             if (!TextUtils.isEmpty(matches.team_a_score) && !TextUtils.isEmpty(matches.team_a_wicket))
-                a = matches.team_a_score + "/" + matches.team_a_wicket;
+                scoreA = matches.team_a_score + "/" + matches.team_a_wicket;
 
             if (!TextUtils.isEmpty(matches.team_a_2_score) && !TextUtils.isEmpty(matches.team_a_2_wicket))
-                a = a + " & " + matches.team_a_2_score + "/" + matches.team_a_2_wicket;
+                scoreA = scoreA + " & " + matches.team_a_2_score + "/" + matches.team_a_2_wicket;
 
             if (!TextUtils.isEmpty(matches.team_b_score) && !TextUtils.isEmpty(matches.team_b_wicket))
-                b = matches.team_b_score + "/" + matches.team_b_wicket;
+                scoreB = matches.team_b_score + "/" + matches.team_b_wicket;
 
             if (!TextUtils.isEmpty(matches.team_b_2_score) && !TextUtils.isEmpty(matches.team_b_2_wicket))
-                b = b + " & " + matches.team_b_2_score + "/" + matches.team_b_2_wicket;
+                scoreB = scoreB + " & " + matches.team_b_2_score + "/" + matches.team_b_2_wicket;
 
-            holder.txtScore1.setText(a);
-            holder.txtScore2.setText(b);
+            holder.txtScore1.setText(scoreA);
+            holder.txtScore2.setText(scoreB);
             // Overs are set only when matchType is not "test" (any case), as in
             // TeamMatchAdapNew, and matchType must be non-null. A test row clears them.
             if (!matches.matchType.equalsIgnoreCase("test")) {
