@@ -325,13 +325,13 @@ public class HomeMatchesAdapNew extends PagerAdapter {
         listeners.put("fav_team", databaseReference.child("fav_team").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-                String teamM = "";
+                String favTeam = "";
                 if (snapshot.exists()) {
-                    teamM = snapshot.getValue(String.class);
+                    favTeam = snapshot.getValue(String.class);
 
                 }
                 // A missing fav_team node clears the text.
-                txtFavTeam.setText(teamM);
+                txtFavTeam.setText(favTeam);
             }
 
             @Override
