@@ -68,9 +68,9 @@ public class Team1ScoreBattingAdap extends RecyclerView.Adapter<Team1ScoreBattin
      * Turns a ball count into overs.balls at six balls per over, e.g. 45 gives "7.3" and 6 gives
      * "1.0". A negative count makes both parts negative, so -7 gives "-1.-1".
      */
-    public String calculateOver(int a) {
-        long over = a / 6;
-        long balls = a % 6;
+    public String calculateOver(int totalBalls) {
+        long over = totalBalls / 6;
+        long balls = totalBalls % 6;
         return String.valueOf(over) + "." + String.valueOf(balls);
     }
 

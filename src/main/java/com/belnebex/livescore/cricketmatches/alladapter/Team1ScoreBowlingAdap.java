@@ -68,9 +68,9 @@ public class Team1ScoreBowlingAdap extends RecyclerView.Adapter<Team1ScoreBowlin
      * Turns a ball count into overs.balls at six balls per over, e.g. 20 gives "3.2" and 12 gives
      * "2.0".
      */
-    public String calculateOver(int a) {
-        long over = a / 6;
-        long balls = a % 6;
+    public String calculateOver(int totalBalls) {
+        long over = totalBalls / 6;
+        long balls = totalBalls % 6;
         return String.valueOf(over) + "." + String.valueOf(balls);
     }
 
