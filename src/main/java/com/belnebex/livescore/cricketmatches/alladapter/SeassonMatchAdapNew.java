@@ -33,7 +33,7 @@ public class SeassonMatchAdapNew extends RecyclerView.Adapter<RecyclerView
      */
     private static final int LIST_AD_DELTA = 4;
 
-    private static final int MENU_ITEM_VIEW_TYPE = 1;
+    private static final int MATCH_VIEW_TYPE = 1;
     Activity mContext;
     ArrayList<ResponseSeassonMatches.Matches> arrayList=new ArrayList<>();
 
@@ -45,7 +45,7 @@ public class SeassonMatchAdapNew extends RecyclerView.Adapter<RecyclerView
     public int getItemViewType(int position) {
         // Position 0 is never an ad, so view types run 1,1,1,1,0,1,1,1,0 and so on. This test must
         // stay in step with isAd in onBindViewHolder.
-        return (position > 0 && position % LIST_AD_DELTA == 0) ? 0: MENU_ITEM_VIEW_TYPE;
+        return (position > 0 && position % LIST_AD_DELTA == 0) ? 0: MATCH_VIEW_TYPE;
     }
 
     @Override
@@ -74,7 +74,7 @@ public class SeassonMatchAdapNew extends RecyclerView.Adapter<RecyclerView
         // Both view types inflate the match row, so ad slots also get a ViewHolder. RecyclerView
         // pools holders by view type, so a type-0 holder never goes to a match position.
         switch (viewType) {
-            case MENU_ITEM_VIEW_TYPE:
+            case MATCH_VIEW_TYPE:
                 rowItem = inflater.inflate(R.layout.seasson_match_row, parent, false);
                 holder = new ViewHolder(rowItem);
                 break;
