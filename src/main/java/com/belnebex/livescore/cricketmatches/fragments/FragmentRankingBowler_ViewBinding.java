@@ -21,11 +21,11 @@ public class FragmentRankingBowler_ViewBinding implements Unbinder {
   /**
    * Each button is kept so unbind can detach its click listener.
    */
-  private View view2131296374;
+  private View btnODIView;
 
-  private View view2131296376;
+  private View btnT20View;
 
-  private View view2131296381;
+  private View btnTestView;
 
   public FragmentRankingBowler_ViewBinding(final FragmentRankingBowler target, View source) {
     this.target = target;
@@ -35,7 +35,7 @@ public class FragmentRankingBowler_ViewBinding implements Unbinder {
     // method that depend on it.
     view = Utils.findRequiredView(source, R.id.btnODI, "field 'btnODI' and method 'onClick'");
     target.btnODI = Utils.castView(view, R.id.btnODI, "field 'btnODI'", MyButtonRegular.class);
-    view2131296374 = view;
+    btnODIView = view;
     // DebouncingOnClickListener ignores rapid repeat taps, so one tap filters the list only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -45,7 +45,7 @@ public class FragmentRankingBowler_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnT20, "field 'btnT20' and method 'onClick'");
     target.btnT20 = Utils.castView(view, R.id.btnT20, "field 'btnT20'", MyButtonRegular.class);
-    view2131296376 = view;
+    btnT20View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class FragmentRankingBowler_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnTest, "field 'btnTest' and method 'onClick'");
     target.btnTest = Utils.castView(view, R.id.btnTest, "field 'btnTest'", MyButtonRegular.class);
-    view2131296381 = view;
+    btnTestView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,11 +82,11 @@ public class FragmentRankingBowler_ViewBinding implements Unbinder {
     target.main = null;
 
     // Detaching the listeners stops the views from keeping the fragment alive through target.
-    view2131296374.setOnClickListener(null);
-    view2131296374 = null;
-    view2131296376.setOnClickListener(null);
-    view2131296376 = null;
-    view2131296381.setOnClickListener(null);
-    view2131296381 = null;
+    btnODIView.setOnClickListener(null);
+    btnODIView = null;
+    btnT20View.setOnClickListener(null);
+    btnT20View = null;
+    btnTestView.setOnClickListener(null);
+    btnTestView = null;
   }
 }

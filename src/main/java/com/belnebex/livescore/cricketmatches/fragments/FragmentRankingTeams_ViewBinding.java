@@ -21,11 +21,11 @@ public class FragmentRankingTeams_ViewBinding implements Unbinder {
   /**
    * Each button is kept so unbind can clear its listener.
    */
-  private View view2131296374;
+  private View btnODIView;
 
-  private View view2131296376;
+  private View btnT20View;
 
-  private View view2131296381;
+  private View btnTestView;
 
   public FragmentRankingTeams_ViewBinding(final FragmentRankingTeams target, View source) {
     this.target = target;
@@ -34,7 +34,7 @@ public class FragmentRankingTeams_ViewBinding implements Unbinder {
     // findRequiredView throws if this id is absent from fragment_team_ranking.
     view = Utils.findRequiredView(source, R.id.btnODI, "field 'btnODI' and method 'onClick'");
     target.btnODI = Utils.castView(view, R.id.btnODI, "field 'btnODI'", MyButtonRegular.class);
-    view2131296374 = view;
+    btnODIView = view;
     // DebouncingOnClickListener ignores quick repeat taps on the button.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,7 +44,7 @@ public class FragmentRankingTeams_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnT20, "field 'btnT20' and method 'onClick'");
     target.btnT20 = Utils.castView(view, R.id.btnT20, "field 'btnT20'", MyButtonRegular.class);
-    view2131296376 = view;
+    btnT20View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class FragmentRankingTeams_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btnTest, "field 'btnTest' and method 'onClick'");
     target.btnTest = Utils.castView(view, R.id.btnTest, "field 'btnTest'", MyButtonRegular.class);
-    view2131296381 = view;
+    btnTestView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,11 +80,11 @@ public class FragmentRankingTeams_ViewBinding implements Unbinder {
     target.main = null;
 
     // Removing the listeners breaks the reference from each view back to the fragment.
-    view2131296374.setOnClickListener(null);
-    view2131296374 = null;
-    view2131296376.setOnClickListener(null);
-    view2131296376 = null;
-    view2131296381.setOnClickListener(null);
-    view2131296381 = null;
+    btnODIView.setOnClickListener(null);
+    btnODIView = null;
+    btnT20View.setOnClickListener(null);
+    btnT20View = null;
+    btnTestView.setOnClickListener(null);
+    btnTestView = null;
   }
 }
