@@ -90,11 +90,11 @@ public class FragmentRecordsBatting extends BaseFragment {
             public void run() {
                 hideProgress();
                 if (obj instanceof ResponseBattingRecords) {
-                    ResponseBattingRecords responseSeasson = (ResponseBattingRecords) obj;
+                    ResponseBattingRecords battingRecords = (ResponseBattingRecords) obj;
                     arrayOfData.clear();
                     // The list is replaced, not appended, so each response shows exactly the rows
                     // it carries.
-                    arrayOfData.addAll(responseSeasson.betting_record);
+                    arrayOfData.addAll(battingRecords.betting_record);
                     battingRecordsAdap.notifyDataSetChanged();
                 } else if (obj instanceof ResponseBowlingRecords) {
                     arrayOfBowlingData.clear();
