@@ -104,9 +104,8 @@ public class FragmentRecordsBatting extends BaseFragment {
                     MyDialog dialog = new MyDialog(ParentRecordsActivity.activity);
                     dialog.getNoInternetDialog().show();
                 } else {
-                    // Any other result, including null, ends in a short snackbar; -1 is
-                    // Snackbar.LENGTH_SHORT.
-                    Snackbar.make(main, getString(R.string.something_wrong), -1).show();
+                    // Any other result, including null, ends in a short snackbar.
+                    Snackbar.make(main, getString(R.string.something_wrong), Snackbar.LENGTH_SHORT).show();
                 }
             }
         });

@@ -115,7 +115,7 @@ public class FragmentSeasson extends BaseFragment {
                     MyDialog dialog = new MyDialog(MainActivity.activity);
                     dialog.getNoInternetDialog().show();
                 } else {
-                    Snackbar.make(main, getString(R.string.something_wrong), -1).show();
+                    Snackbar.make(main, getString(R.string.something_wrong), Snackbar.LENGTH_SHORT).show();
                 }
                 NoDataOperation noDataOperation = new NoDataOperation();
                 noDataOperation.notifyFragmentData(mainView, arrayOfSeasson.size(), recyclerView, R.drawable.no_data);

@@ -108,7 +108,7 @@ public class FragmentSquad extends BaseFragment {
                     MyDialog dialog = new MyDialog(ParentSquadActivity.activity);
                     dialog.getNoInternetDialog().show();
                 } else {
-                    Snackbar.make(main, getString(R.string.something_wrong), -1).show();
+                    Snackbar.make(main, getString(R.string.something_wrong), Snackbar.LENGTH_SHORT).show();
                 }
             }
         });

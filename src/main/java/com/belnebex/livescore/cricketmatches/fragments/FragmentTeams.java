@@ -142,7 +142,7 @@ public class FragmentTeams extends BaseFragment {
                         MyDialog dialog = new MyDialog(MainActivity.activity);
                         dialog.getNoInternetDialog().show();
                     } else {
-                        Snackbar.make(main, getString(R.string.something_wrong), -1).show();
+                        Snackbar.make(main, getString(R.string.something_wrong), Snackbar.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
