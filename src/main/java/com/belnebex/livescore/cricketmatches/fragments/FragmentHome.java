@@ -147,7 +147,6 @@ public class FragmentHome extends BaseFragment implements ViewPager.OnPageChange
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                CheckNetwork checkNetwork = new CheckNetwork();
                 // When offline, stop the spinner at once, because no response will arrive for
                 // update to clear it.
                 if (CheckNetwork.isConnected(MainActivity.activity)) {
@@ -161,7 +160,6 @@ public class FragmentHome extends BaseFragment implements ViewPager.OnPageChange
             }
         });
 
-        CheckNetwork checkNetwork = new CheckNetwork();
         // Offline, no progress dialog is shown and the match pager stays empty until a
         // pull-to-refresh.
         if (CheckNetwork.isConnected(MainActivity.activity)) {

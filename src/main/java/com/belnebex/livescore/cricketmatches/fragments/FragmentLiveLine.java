@@ -2079,7 +2079,6 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
             txtBallForSession.setText(calculateBallForSession());
 
         } else if (arg instanceof ResponseLiveLine.Playing_teams) {
-            ResponseLiveLine.Playing_teams data = (ResponseLiveLine.Playing_teams) arg;
         } else if (arg instanceof ResponseLiveLine.Run_ball_detail) {
             ResponseLiveLine.Run_ball_detail data = (ResponseLiveLine.Run_ball_detail) arg;
             txtRunForSession.setText(data.run + "");
@@ -2103,7 +2102,6 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
             txtRunForSession.setText(calculateRunForSession());
             txtBallForSession.setText(calculateBallForSession());
         } else if (arg instanceof ResponseLiveLine.YouTube_Url) {
-            ResponseLiveLine.YouTube_Url data = (ResponseLiveLine.YouTube_Url) arg;
         }
 
 
@@ -2112,7 +2110,6 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
 
     public void upDateAllData(final ResponseLiveLine responseLiveLine) {
         ResponseLiveLine.Message message = responseLiveLine.message;
-        final ResponseLiveLine.Playing_teams playing_teams = responseLiveLine.playing_teams;
         ResponseLiveLine.Playing_detail playing_detail = responseLiveLine.playing_detail;
         ResponseLiveLine.Market_rates market_rates = responseLiveLine.market_rates;
         ResponseLiveLine.Session_detail session_detail = responseLiveLine.session_detail;

@@ -73,7 +73,6 @@ public class FragmentSeasson extends BaseFragment {
         } else {
             showProgress();
         }
-        CheckNetwork checkNetwork = new CheckNetwork();
         if (CheckNetwork.isConnected(getActivity())) {
             bodyparams.clear();
             requestModel.getSeasson(bodyparams);

@@ -102,7 +102,6 @@ public class FragmentTeams extends BaseFragment {
         } else {
             showProgress();
         }
-        CheckNetwork checkNetwork = new CheckNetwork();
         if (CheckNetwork.isConnected(getActivity())) {
             bodyparams.clear();
             requestModel.getTeams(bodyparams);
