@@ -223,7 +223,7 @@ public class FragmentHome extends BaseFragment implements ViewPager.OnPageChange
                 try {
 
                     if (arg instanceof ResponseFeaturedMatch) {
-                        parseData((ResponseFeaturedMatch) arg);
+                        parseData(arg);
                     } else if (arg instanceof SocketTimeoutException) {
                         MyDialog myDialog = new MyDialog(MainActivity.activity);
                         myDialog.getNoInternetDialog().show();
