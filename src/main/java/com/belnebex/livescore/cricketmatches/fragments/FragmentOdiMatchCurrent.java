@@ -29,7 +29,7 @@ public class FragmentOdiMatchCurrent extends MyFragment {
 
     ArrayList<ResponseCurrentMatch.Match> arrayList = new ArrayList<>();
 
-    CurrentMatchAdapNew adapterUpcomingMatch;
+    CurrentMatchAdapNew adapterCurrentMatch;
 
     public static FragmentOdiMatchCurrent getInstance(ArrayList<ResponseCurrentMatch.Match> arrayList) {
         FragmentOdiMatchCurrent fragment = new FragmentOdiMatchCurrent();
@@ -55,8 +55,8 @@ public class FragmentOdiMatchCurrent extends MyFragment {
         arrayList = (ArrayList<ResponseCurrentMatch.Match>) getArguments().getSerializable("data");
 
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapterUpcomingMatch = new CurrentMatchAdapNew(getActivity(), arrayList);
-        rv.setAdapter(adapterUpcomingMatch);
+        adapterCurrentMatch = new CurrentMatchAdapNew(getActivity(), arrayList);
+        rv.setAdapter(adapterCurrentMatch);
 
         new NoDataOperation().notifyFragmentData(view, arrayList.size(), rv, R.drawable.no_data);
 

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 public class FragmentOdiMatchupComing extends MyFragment {
     @BindView(R.id.rv)
     RecyclerView rv;
-    UpcomingMatchAdapNew UpcomingMatchAdapNew;
+    UpcomingMatchAdapNew adapterUpcomingMatch;
     @BindView(R.id.main)
     LinearLayout main;
     ArrayList<ResponseUpcomingMatch.Match> arrayList = new ArrayList<>();
@@ -61,8 +61,8 @@ public class FragmentOdiMatchupComing extends MyFragment {
         noDataOperation.notifyFragmentData(v, arrayList.size(), rv, R.drawable.no_data);
 
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
-        UpcomingMatchAdapNew = new UpcomingMatchAdapNew(getActivity(), arrayList);
-        rv.setAdapter(UpcomingMatchAdapNew);
+        adapterUpcomingMatch = new UpcomingMatchAdapNew(getActivity(), arrayList);
+        rv.setAdapter(adapterUpcomingMatch);
 
         return v;
     }

@@ -37,7 +37,7 @@ public class FragmentPlayerSearch extends BaseFragment {
     @BindView(R.id.rv)
     RecyclerView rv;
     ArrayList<ResponseSearchPlayer.Detail> arrayOfPlayers = new ArrayList<>();
-    PlayersAdap adapterTeams;
+    PlayersAdap adapterPlayers;
     @BindView(R.id.avloadingIndicatorView)
     AVLoadingIndicatorView avloadingIndicatorView;
     @BindView(R.id.main)
@@ -54,8 +54,8 @@ public class FragmentPlayerSearch extends BaseFragment {
         ButterKnife.bind(this, v);
 
         init(v);
-        adapterTeams = new PlayersAdap(getActivity(), arrayOfPlayers);
-        rv.setAdapter(adapterTeams);
+        adapterPlayers = new PlayersAdap(getActivity(), arrayOfPlayers);
+        rv.setAdapter(adapterPlayers);
 
         edtSearchTeam.addTextChangedListener(new TextWatcher() {
             @Override
@@ -117,7 +117,7 @@ public class FragmentPlayerSearch extends BaseFragment {
                     if(responseSearchPlayer.news != null)
                         arrayOfPlayers.addAll(responseSearchPlayer.news);
 
-                    adapterTeams.notifyDataSetChanged();
+                    adapterPlayers.notifyDataSetChanged();
                 } else if (arg instanceof SocketTimeoutException) {
                     MyDialog myDialog = new MyDialog(getActivity());
                     myDialog.getNoInternetDialog().show();

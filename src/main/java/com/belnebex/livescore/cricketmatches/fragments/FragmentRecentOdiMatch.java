@@ -30,7 +30,7 @@ public class FragmentRecentOdiMatch extends MyFragment {
    LinearLayout main;
     public ArrayList<RecentMatchResponse.Match> arrayList=new ArrayList<>();
 
-    RecentMatchAdapNew adapterUpcomingMatch;
+    RecentMatchAdapNew adapterRecentMatch;
 
     /**
      * Puts the list in the arguments so it is restored when the fragment is recreated. The Match
@@ -53,8 +53,8 @@ public class FragmentRecentOdiMatch extends MyFragment {
         arrayList= (ArrayList<RecentMatchResponse.Match>) getArguments().getSerializable("data");
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Uses the adapter's default row layout. The Test fragment passes its own row layout.
-        adapterUpcomingMatch = new RecentMatchAdapNew(getActivity(),arrayList);
-        recyclerView.setAdapter(adapterUpcomingMatch);
+        adapterRecentMatch = new RecentMatchAdapNew(getActivity(),arrayList);
+        recyclerView.setAdapter(adapterRecentMatch);
         // Takes the list size only after the argument list has replaced the field's initial empty
         // list.
         new NoDataOperation().notifyFragmentData(view,arrayList.size(),recyclerView, R.drawable.no_data);

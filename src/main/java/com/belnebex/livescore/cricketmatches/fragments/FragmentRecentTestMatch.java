@@ -30,7 +30,7 @@ public class FragmentRecentTestMatch extends MyFragment {
     LinearLayout main;
     public ArrayList<RecentMatchResponse.Match> arrayList = new ArrayList<>();
 
-    RecentMatchAdapNew adapterUpcomingMatch;
+    RecentMatchAdapNew adapterRecentMatch;
 
     /**
      * The list goes into the arguments so it survives recreation. Its Match elements must be
@@ -54,8 +54,8 @@ public class FragmentRecentTestMatch extends MyFragment {
         arrayList = (ArrayList<RecentMatchResponse.Match>) getArguments().getSerializable("data");
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // test_recent_match_row replaces the adapter's default row for Test matches.
-        adapterUpcomingMatch = new RecentMatchAdapNew(getActivity(), arrayList,R.layout.test_recent_match_row);
-        recyclerView.setAdapter(adapterUpcomingMatch);
+        adapterRecentMatch = new RecentMatchAdapNew(getActivity(), arrayList,R.layout.test_recent_match_row);
+        recyclerView.setAdapter(adapterRecentMatch);
         // Uses the size of the list read from the arguments, not the field's initial empty list.
         new NoDataOperation().notifyFragmentData(view, arrayList.size(), recyclerView, R.drawable.no_data);
         return view;

@@ -39,7 +39,7 @@ public class FragmentSquad extends BaseFragment {
     @BindView(R.id.main)
     LinearLayout main;
 
-    SquadAdap adapterTeams;
+    SquadAdap adapterSquad;
 
     /**
      * The arguments are the only source of matchId, teamId and status. A fragment made without
@@ -99,8 +99,8 @@ public class FragmentSquad extends BaseFragment {
                     if (responseSquad.matchdetail != null) {
                         arrayOfPlayers.addAll(responseSquad.matchdetail);
                         // A new adapter is set on every reply instead of notifying the old one.
-                        adapterTeams = new SquadAdap(getActivity(), arrayOfPlayers);
-                        recyclerView.setAdapter(adapterTeams);
+                        adapterSquad = new SquadAdap(getActivity(), arrayOfPlayers);
+                        recyclerView.setAdapter(adapterSquad);
                         NoDataOperation noDataOperation = new NoDataOperation();
                         noDataOperation.notifyFragmentData(squadView, arrayOfPlayers.size(), recyclerView, R.drawable.no_data, "Oops! No squad available currently.");
                     }

@@ -39,7 +39,7 @@ public class FragmentT20MatchRecent extends MyFragment {
   @BindView(R.id.main)
   LinearLayout main;
 
-  RecentMatchAdapNew adapterUpcomingMatch;
+  RecentMatchAdapNew adapterRecentMatch;
   public ArrayList<RecentMatchResponse.Match> arrayList = new ArrayList<>();
 
   @Override
@@ -51,8 +51,8 @@ public class FragmentT20MatchRecent extends MyFragment {
     // at size().
     arrayList = (ArrayList<RecentMatchResponse.Match>) getArguments().getSerializable("data");
     recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-    adapterUpcomingMatch = new RecentMatchAdapNew(getActivity(), arrayList);
-    recyclerView.setAdapter(adapterUpcomingMatch);
+    adapterRecentMatch = new RecentMatchAdapNew(getActivity(), arrayList);
+    recyclerView.setAdapter(adapterRecentMatch);
     NoDataOperation noDataOperation = new NoDataOperation();
     // The empty-state view is decided once, from the list size at creation.
     noDataOperation.notifyFragmentData(view, arrayList.size(), recyclerView, R.drawable.no_data);

@@ -29,7 +29,7 @@ public class FragmentUpcomingT20Match extends MyFragment
   @BindView(R.id.main)
   LinearLayout main;
 
-  UpcomingMatchAdapNew UpcomingMatchAdapNew;
+  UpcomingMatchAdapNew adapterUpcomingMatch;
   ArrayList<ResponseUpcomingMatch.Match> arrayList = new ArrayList<>();
 
   /**
@@ -63,8 +63,8 @@ public class FragmentUpcomingT20Match extends MyFragment
     (new NoDataOperation()).notifyFragmentData(view, arrayList.size(), recyclerView, R.drawable.no_data);
 
     recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-    UpcomingMatchAdapNew = new UpcomingMatchAdapNew(getActivity(), arrayList);
-    recyclerView.setAdapter(UpcomingMatchAdapNew);
+    adapterUpcomingMatch = new UpcomingMatchAdapNew(getActivity(), arrayList);
+    recyclerView.setAdapter(adapterUpcomingMatch);
 
     return view;
   }
