@@ -58,7 +58,7 @@ public class FragmentRankingBowler extends BaseFragment {
     RecyclerView recyclerView;
     @BindView(R.id.main)
     LinearLayout main;
-    BowlerRankingAdap adapterBatsmanRatting;
+    BowlerRankingAdap adapterBowlerRatting;
     /**
      * Starts on Test to match the tab selected by default. performDataHandleTask sets it back to
      * Test on every load.
@@ -76,8 +76,8 @@ public class FragmentRankingBowler extends BaseFragment {
         progress = new MyDialog(getActivity()).getProgressDialog();
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter is given the filtered list, not arraOfData.
-        adapterBatsmanRatting = new BowlerRankingAdap(ParentRankingActivity.activity, arraOfFilerData,FragmentRankingBowler.this);
-        recyclerView.setAdapter(adapterBatsmanRatting);
+        adapterBowlerRatting = new BowlerRankingAdap(ParentRankingActivity.activity, arraOfFilerData,FragmentRankingBowler.this);
+        recyclerView.setAdapter(adapterBowlerRatting);
         String bowlerResponse = ResponseSaved.getRattingResponse(AppConstants.BOWLER);
         // An empty or missing saved response means nothing is cached yet. The spinner stays up
         // until update() hides it.
@@ -86,10 +86,10 @@ public class FragmentRankingBowler extends BaseFragment {
             bodyparams.put(AppConstants.NAME, AppConstants.BOWLER);
             requestModel.getBowlerRanking(bodyparams);
         }else {
-            ResponseBowlerRanking responseBatsmanRanking = new Gson().fromJson(bowlerResponse, ResponseBowlerRanking.class);
+            ResponseBowlerRanking responseBowlerRanking = new Gson().fromJson(bowlerResponse, ResponseBowlerRanking.class);
             // Passes false because this data came from the cache, so saving it again would only
             // rewrite the same JSON.
-            performDataHandleTask(responseBatsmanRanking, false);
+            performDataHandleTask(responseBowlerRanking, false);
         }
         return view;
     }
@@ -190,7 +190,7 @@ public class FragmentRankingBowler extends BaseFragment {
         }
         Log.d("size", arraOfFilerData.size() + "");
         // Uses a full refresh because any number of rows may have been added or removed.
-        adapterBatsmanRatting.notifyDataSetChanged();
+        adapterBowlerRatting.notifyDataSetChanged();
     }
 
     @Override

@@ -53,7 +53,7 @@ public class FragmentRankingTeams extends BaseFragment {
     RecyclerView recyclerView;
     @BindView(R.id.main)
     LinearLayout main;
-    TeamRankingAdap adapterBatsmanRatting;
+    TeamRankingAdap adapterTeamRatting;
     String matchType = AppConstants.TEST;
 
     @Override
@@ -65,8 +65,8 @@ public class FragmentRankingTeams extends BaseFragment {
         requestModel.addObserver(this);
         progress = new MyDialog(getActivity()).getProgressDialog();
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapterBatsmanRatting = new TeamRankingAdap(ParentRankingActivity.activity, arraOfFilerData,FragmentRankingTeams.this);
-        recyclerView.setAdapter(adapterBatsmanRatting);
+        adapterTeamRatting = new TeamRankingAdap(ParentRankingActivity.activity, arraOfFilerData,FragmentRankingTeams.this);
+        recyclerView.setAdapter(adapterTeamRatting);
         String cricketTeamsResponse = ResponseSaved.getRattingResponse(AppConstants.TEAMS);
 
         // With no saved teams response, the screen fetches from the network and shows the spinner
@@ -77,8 +77,8 @@ public class FragmentRankingTeams extends BaseFragment {
             requestModel.getTeamRanking(bodyparams);
         }else {
             // Cached JSON is parsed into the same model the network path delivers.
-            ResponseAllRounderRanking responseBatsmanRanking = new Gson().fromJson(cricketTeamsResponse, ResponseAllRounderRanking.class);
-            performDataHandleTask(responseBatsmanRanking, false);
+            ResponseAllRounderRanking responseTeamRanking = new Gson().fromJson(cricketTeamsResponse, ResponseAllRounderRanking.class);
+            performDataHandleTask(responseTeamRanking, false);
         }
         return view;
     }
@@ -173,7 +173,7 @@ public class FragmentRankingTeams extends BaseFragment {
             }
         }
         Log.d("size", arraOfFilerData.size() + "");
-        adapterBatsmanRatting.notifyDataSetChanged();
+        adapterTeamRatting.notifyDataSetChanged();
     }
 
     @Override
