@@ -36,13 +36,13 @@ public class FragmentOdiMatchupComing extends MyFragment {
      * arguments. The Match elements must also be Serializable for that to work.
      */
     public static FragmentOdiMatchupComing getInstance(ArrayList<ResponseUpcomingMatch.Match> data) {
-        FragmentOdiMatchupComing fragmentTestMatchupComing = new FragmentOdiMatchupComing();
+        FragmentOdiMatchupComing fragment = new FragmentOdiMatchupComing();
 
         Bundle bundle = new Bundle();
         bundle.putSerializable("data", data);
-        fragmentTestMatchupComing.setArguments(bundle);
+        fragment.setArguments(bundle);
 
-        return fragmentTestMatchupComing;
+        return fragment;
     }
 
     @Override

@@ -38,13 +38,13 @@ public class FragmentPlayerBowling extends MyFragment {
      * fragment.
      */
     public static FragmentPlayerBowling getInstance(ResponsePlayerDetail data) {
-        FragmentPlayerBowling fragmentPlayerBatting = new FragmentPlayerBowling();
+        FragmentPlayerBowling fragmentPlayerBowling = new FragmentPlayerBowling();
 
         Bundle bundle = new Bundle();
         bundle.putSerializable("data", data);
-        fragmentPlayerBatting.setArguments(bundle);
+        fragmentPlayerBowling.setArguments(bundle);
 
-        return fragmentPlayerBatting;
+        return fragmentPlayerBowling;
     }
 
     @Override

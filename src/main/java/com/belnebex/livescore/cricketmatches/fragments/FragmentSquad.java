@@ -46,13 +46,13 @@ public class FragmentSquad extends BaseFragment {
      * this factory has no arguments, and onCreateView fails.
      */
     public static FragmentSquad getInstance(String matchId, String teamId, String status) {
-        FragmentSquad fragmentSquad1 = new FragmentSquad();
-        Bundle bundle1 = new Bundle();
-        bundle1.putSerializable("matchId", matchId);
-        bundle1.putSerializable("teamId", teamId);
-        bundle1.putSerializable("status", status);
-        fragmentSquad1.setArguments(bundle1);
-        return fragmentSquad1;
+        FragmentSquad fragment = new FragmentSquad();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("matchId", matchId);
+        bundle.putSerializable("teamId", teamId);
+        bundle.putSerializable("status", status);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
