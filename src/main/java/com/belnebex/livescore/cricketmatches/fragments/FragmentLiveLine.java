@@ -245,7 +245,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
      * One player is reused for every message sound, so each play must reset it first.
      */
     MediaPlayer mediaPlayer = new MediaPlayer();
-    int batsmat1ball = 0;
+    int batsman1ball = 0;
 
     /**
      * Creates the fragment with the match passed as a serializable argument. onCreateView reads it
@@ -675,9 +675,9 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // The strike rate uses the last stored runs, so whichever of runs or balls arrives
                 // second completes it.
-                batsmat1ball = snapshot.exists() ? snapshot.getValue(Integer.class) : 0;
-                txtBatsman1Ball.setText("" + batsmat1ball);
-                txtBatsman1StrikeRate.setText(calculateStrikeRateFirebase(batsman1run, batsmat1ball));
+                batsman1ball = snapshot.exists() ? snapshot.getValue(Integer.class) : 0;
+                txtBatsman1Ball.setText("" + batsman1ball);
+                txtBatsman1StrikeRate.setText(calculateStrikeRateFirebase(batsman1run, batsman1ball));
             }
 
             @Override
@@ -739,7 +739,7 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 batsman1run = snapshot.exists() ? snapshot.getValue(Integer.class) : 0;
                 txtBatsman1Run.setText("" + batsman1run);
-                txtBatsman1StrikeRate.setText(calculateStrikeRateFirebase(batsman1run, batsmat1ball));
+                txtBatsman1StrikeRate.setText(calculateStrikeRateFirebase(batsman1run, batsman1ball));
 
             }
 
