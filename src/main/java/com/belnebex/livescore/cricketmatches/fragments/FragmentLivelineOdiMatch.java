@@ -50,19 +50,19 @@ public class FragmentLivelineOdiMatch extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_recycler_view, viewGroup, false);
-        inflate.setOnClickListener(this);
-        init(inflate);
+        View view = layoutInflater.inflate(R.layout.fragment_recycler_view, viewGroup, false);
+        view.setOnClickListener(this);
+        init(view);
         // Binding must come before rv is used below, or rv is still null. The Unbinder is kept so
         // onDestroyView can release the views.
-        this.unbinder = ButterKnife.bind(this, inflate);
+        this.unbinder = ButterKnife.bind(this, view);
         // This needs creation through getInstance. Without arguments, getArguments() returns null
         // and this line throws.
         this.arrayList = (ArrayList) getArguments().getSerializable("data");
         this.rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.adapterUpcomingMatch = new UpcomingMatchAdapNew(getActivity(), this.arrayList);
         this.rv.setAdapter(this.adapterUpcomingMatch);
-        return inflate;
+        return view;
     }
 
     @Override
