@@ -1543,7 +1543,6 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
      * market links, otherwise in the web store page for the same id.
      */
     public void openAppPlayStore(String appPackageName) {
-        ParentLiveLineActivity.activity.getPackageName();
         Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName));
         PackageManager pm = ParentLiveLineActivity.activity.getPackageManager();
         List<ResolveInfo> resInfo = pm.queryIntentActivities(rateIntent, 0);

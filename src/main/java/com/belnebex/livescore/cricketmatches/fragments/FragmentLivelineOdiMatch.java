@@ -77,7 +77,6 @@ public class FragmentLivelineOdiMatch extends BaseFragment {
     @Override
     public void onClick(View view) {
         super.onClick(view);
-        view.getId();
     }
 
     @Override
