@@ -1432,9 +1432,9 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
     public String calculateRunForSessionFirebase() {
         // Runs still needed for the session line. For example, session 190 and run 172 give 18.
         // Reaching or passing the line gives 0.
-        long data = session - run;
-        if (data > 0) {
-            return String.valueOf(data);
+        long runsLeft = session - run;
+        if (runsLeft > 0) {
+            return String.valueOf(runsLeft);
         } else {
             return "0";
         }
@@ -1444,9 +1444,9 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
     public String calculateBallForSessionFirebase() {
         // Balls left in the session. A 10-over session is 60 balls, so after 45 balls this gives
         // 15. It never goes below 0.
-        long data = sessionball - totalball;
-        if (data > 0) {
-            return String.valueOf(data);
+        long ballsLeft = sessionball - totalball;
+        if (ballsLeft > 0) {
+            return String.valueOf(ballsLeft);
         } else {
             return "0";
         }
@@ -2257,9 +2257,9 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
      * This returns 0 once run has reached the session line, never a negative number.
      */
     public String calculateRunForSession() {
-        long data = session - run;
-        if (data > 0) {
-            return String.valueOf(data);
+        long runsLeft = session - run;
+        if (runsLeft > 0) {
+            return String.valueOf(runsLeft);
         } else {
             return "0";
         }
@@ -2270,9 +2270,9 @@ public class FragmentLiveLine extends BaseFragment implements TextToSpeech.OnIni
      * This is the same rule against sessionball. A session length of 0 always gives 0.
      */
     public String calculateBallForSession() {
-        long data = sessionball - totalball;
-        if (data > 0) {
-            return String.valueOf(data);
+        long ballsLeft = sessionball - totalball;
+        if (ballsLeft > 0) {
+            return String.valueOf(ballsLeft);
         } else {
             return "0";
         }
