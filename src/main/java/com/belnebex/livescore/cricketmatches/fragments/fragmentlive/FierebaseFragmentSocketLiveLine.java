@@ -245,7 +245,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
      * Working copies of the latest values, read by the calculate methods. The listeners, socket
      * handlers and setData all write them.
      */
-    int balls_remaining = 0, target = 0, run = 0, playingWicket = 0, session = 0, sessionball = 0, totalball = 0, rate1 = 0, rate2 = 0, batsman2run = 0, batsmat1ball = 0, batsman2ball = 0, bowlerball = 0, bowlerrun = 0, batsman1run = 0;
+    int balls_remaining = 0, target = 0, run = 0, playingWicket = 0, session = 0, sessionball = 0, totalball = 0, rate1 = 0, rate2 = 0, batsman2run = 0, batsman1ball = 0, batsman2ball = 0, bowlerball = 0, bowlerrun = 0, batsman1run = 0;
     int sixanimation = 0, fouranimation = 0;
     String batsman1 = "", batsman2 = "";
     float interval = (float) 3.571;
@@ -677,9 +677,9 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 firebaseData.batsman1_detail_ball = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
-                batsmat1ball = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
-                txtBatsman1Ball.setText("" + batsmat1ball);
-                txtBatsman1StrikeRate.setText(calculateStrikeRate(batsman1run, batsmat1ball));
+                batsman1ball = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
+                txtBatsman1Ball.setText("" + batsman1ball);
+                txtBatsman1StrikeRate.setText(calculateStrikeRate(batsman1run, batsman1ball));
             }
 
             @Override
@@ -750,7 +750,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
                 firebaseData.batsman1_detail_run = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
                 batsman1run = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
                 txtBatsman1Run.setText("" + batsman1run);
-                txtBatsman1StrikeRate.setText(calculateStrikeRate(batsman1run, batsmat1ball));
+                txtBatsman1StrikeRate.setText(calculateStrikeRate(batsman1run, batsman1ball));
 
             }
 
@@ -2206,9 +2206,9 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
                     public void run() {
                         int value = (Integer) args[0];
                         firebaseData.batsman1_detail_ball = value;
-                        batsmat1ball = value;
-                        txtBatsman1Ball.setText("" + batsmat1ball);
-                        txtBatsman1StrikeRate.setText(calculateStrikeRate(batsman1run, batsmat1ball));
+                        batsman1ball = value;
+                        txtBatsman1Ball.setText("" + batsman1ball);
+                        txtBatsman1StrikeRate.setText(calculateStrikeRate(batsman1run, batsman1ball));
                     }
                 });
             }
@@ -2271,7 +2271,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
                         firebaseData.batsman1_detail_run = value;
                         batsman1run = value;
                         txtBatsman1Run.setText("" + batsman1run);
-                        txtBatsman1StrikeRate.setText(calculateStrikeRate(batsman1run, batsmat1ball));
+                        txtBatsman1StrikeRate.setText(calculateStrikeRate(batsman1run, batsman1ball));
                     }
                 });
             }

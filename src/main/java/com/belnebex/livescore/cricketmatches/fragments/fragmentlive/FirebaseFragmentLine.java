@@ -222,7 +222,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
     String batsman2 = "";
     int batsman2ball = 0;
     int batsman2run = 0;
-    int batsmat1ball = 0;
+    int batsman1ball = 0;
     int bowlerball = 0;
     int bowlerrun = 0;
     FirebaseDatabase database = null;
@@ -584,9 +584,9 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
         listen("batsman1_detail_ball", new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                batsmat1ball = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
-                txtBatsman1Ball.setText("" + batsmat1ball);
-                txtBatsman1StrikeRate.setText(calculateStrikeRateFirebase(batsman1run, batsmat1ball));
+                batsman1ball = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
+                txtBatsman1Ball.setText("" + batsman1ball);
+                txtBatsman1StrikeRate.setText(calculateStrikeRateFirebase(batsman1run, batsman1ball));
             }
 
             @Override
@@ -651,7 +651,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
 
                 batsman1run = dataSnapshot.exists() ? dataSnapshot.getValue(Integer.class) : 0;
                 txtBatsman1Run.setText("" + batsman1run);
-                txtBatsman1StrikeRate.setText(calculateStrikeRateFirebase(batsman1run, batsmat1ball));
+                txtBatsman1StrikeRate.setText(calculateStrikeRateFirebase(batsman1run, batsman1ball));
             }
 
             @Override
