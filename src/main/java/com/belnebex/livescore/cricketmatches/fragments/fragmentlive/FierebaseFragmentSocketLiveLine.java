@@ -2078,7 +2078,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
         });
         // Must run once per new socket. Running it twice on the same socket would add a second
         // handler for each event.
-        emitData();
+        registerSocketHandlers();
         // Connecting after every handler is registered, so the "connect" handler subscribes.
         socket.connect();
     }
@@ -2088,7 +2088,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
      * the socket thread, so each posts its work to the UI thread. Each event carries its value in
      * args[0], which must be the Integer, String or Boolean that its cast expects.
      */
-    private void emitData() {
+    private void registerSocketHandlers() {
         socket.on("balls_remaining", new Emitter.Listener() {
             @Override
             public void call(final Object... args) {
