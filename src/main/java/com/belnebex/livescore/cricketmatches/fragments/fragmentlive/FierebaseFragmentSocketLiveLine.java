@@ -1590,7 +1590,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
         DecimalFormat df = null;
         try {
             df = new DecimalFormat("####0.00", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
-            double dd = (double) run / (double) ball * 100.0f;
+            double dd = (double) run / ball * 100.0f;
             rate = Double.parseDouble(df.format(dd));
         } catch (Exception e) {
             e.printStackTrace();
@@ -1609,8 +1609,8 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
      */
     public String calculateEcoRate(int run, int ball) {
         DecimalFormat df = new DecimalFormat("#####0.00");
-        double balls = ball / 6.0;
-        String round = df.format((double) run / balls);
+        double overs = ball / 6.0;
+        String round = df.format(run / overs);
         if (ball == 0) {
             return "";
         } else {
@@ -1624,9 +1624,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
      */
     public String calculateCurrentRunRate() {
         DecimalFormat df = new DecimalFormat("#####0.00");
-        String round = df.format(Double.parseDouble(run + "")
-                / Double.parseDouble(totalball + "")
-                * 6.0);
+        String round = df.format((double) run / totalball * 6.0);
         if (totalball == 0) {
             return "";
         } else {
@@ -1641,9 +1639,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
      */
     public String calculateRequiredRunRate(int run, int ball) {
         DecimalFormat df = new DecimalFormat("#####0.00");
-        String round = df.format(Double.parseDouble(run + "")
-                / Double.parseDouble(ball + "")
-                * 6.0);
+        String round = df.format((double) run / ball * 6.0);
         if (ball == 0) {
             return "";
         } else {

@@ -1356,12 +1356,12 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
      * number, and the result is "" if the text reads as NaN. If parsing the formatted text throws,
      * the result is 0.0.
      */
-    public String calculateStrikeRateFirebase(int grunBoll, int gturnBoll) {
+    public String calculateStrikeRateFirebase(int runs, int balls) {
         double temp = 0.0;
         try {
             DecimalFormat df2 = new DecimalFormat("####0.00", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
-            double run = (double) grunBoll;
-            double ball = (double) gturnBoll;
+            double run = runs;
+            double ball = balls;
             // A ball count of 0 gives a non-finite ratio here rather than an exception, because
             // the division is in double.
             double d = run / ball;
@@ -1377,14 +1377,14 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             return "" + temp;
     }
 
-    public String calculateEcoRateFirebase(int grunBoll, int gturnBoll) {
+    public String calculateEcoRateFirebase(int runs, int balls) {
         DecimalFormat df2 = new DecimalFormat("#####0.00");
-        double run = (double) grunBoll;
+        double run = runs;
         // Runs per six balls. For example, 25 runs off 20 balls is 25 / 20 * 6 = 7.5, shown as
         // "7.50". No balls yet gives "".
-        double over = gturnBoll / 6.0;
+        double over = balls / 6.0;
         String temp = df2.format(run / over);
-        if (gturnBoll == 0)
+        if (balls == 0)
             return "";
         else
             return "" + temp;
@@ -1392,7 +1392,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
 
     public String calculateCurrentRunRateFirebase() {
         DecimalFormat df2 = new DecimalFormat("#####0.00");
-        double run = (double) this.run;
+        double run = this.run;
         // Runs per six balls. For example, 120 runs with totalball 90 is 120 / 15 = "8.00".
         // Before any ball is bowled the result is "".
         double over = totalball / 6.0;
@@ -1408,14 +1408,13 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
      * is 50 per 5 overs, so the rate is "10.00". Callers only use it while target is above 0.
      * No balls left gives "".
      */
-    public String calculateRequiredRunRateFirebase(int run, int bowl) {
+    public String calculateRequiredRunRateFirebase(int run, int balls) {
         DecimalFormat df2 = new DecimalFormat("#####0.00");
 
-        double run2 = (double) run;
-        double over = bowl / 6.0;
+        double over = balls / 6.0;
 
-        String temp = df2.format(run2 / over);
-        if (bowl == 0)
+        String temp = df2.format(run / over);
+        if (balls == 0)
             return "";
         else
             return "" + temp;
@@ -1560,14 +1559,13 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
         return String.valueOf(noOfOver) + "." + String.valueOf(noOfBall);
     }
 
-    public String calculateRequiredRunRate(int run, int bowl) {
+    public String calculateRequiredRunRate(int run, int balls) {
         DecimalFormat df2 = new DecimalFormat("#####0.00");
 
-        double run2 = (double) run;
-        double over = bowl / 6.0;
+        double over = balls / 6.0;
 
-        String temp = df2.format(run2 / over);
-        if (bowl == 0)
+        String temp = df2.format(run / over);
+        if (balls == 0)
             return "";
         else
             return "" + temp;
