@@ -266,14 +266,14 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
      * the fragment.
      */
     public static FirebaseFragmentLine getInstance(ResponseLiveLineMatch.Match match) {
-        FirebaseFragmentLine firebaseLiveCore = new FirebaseFragmentLine();
+        FirebaseFragmentLine fragment = new FirebaseFragmentLine();
 
         Bundle bundle = new Bundle();
         bundle.putSerializable("data", match);
 
-        firebaseLiveCore.setArguments(bundle);
+        fragment.setArguments(bundle);
 
-        return firebaseLiveCore;
+        return fragment;
     }
 
     @Override
@@ -613,8 +613,8 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
 
                 // When a name is already known, a true flag marks it with "*" and bold, and a
                 // false flag shows it plain.
-                boolean booleanSign = dataSnapshot.exists() && dataSnapshot.getValue(Boolean.class);
-                if (!booleanSign) {
+                boolean onStrike = dataSnapshot.exists() && dataSnapshot.getValue(Boolean.class);
+                if (!onStrike) {
                     txtBatsman1.setTypeface(null, Typeface.NORMAL);
                     if (!TextUtils.isEmpty(batsman1))
                         txtBatsman1.setText(batsman1);
@@ -715,8 +715,8 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
-                boolean booleanSign = dataSnapshot.exists() && dataSnapshot.getValue(Boolean.class);
-                if (!booleanSign) {
+                boolean onStrike = dataSnapshot.exists() && dataSnapshot.getValue(Boolean.class);
+                if (!onStrike) {
                     txtBatsman2.setTypeface(null, Typeface.NORMAL);
                     if (!TextUtils.isEmpty(batsman2))
                         txtBatsman2.setText(batsman2);
@@ -1187,20 +1187,20 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
                             // ".mp3" appended. For example, "No Ball" becomes "noball.mp3" and
                             // "Caught" becomes "wicket.mp3". If no such asset exists, openFd
                             // throws and the catch below skips the sound.
-                            String replace = s.replace(" ", "");
-                            replace = replace.toLowerCase();
-                            replace = replace.trim();
-                            replace += ".mp3";
+                            String assetName = s.replace(" ", "");
+                            assetName = assetName.toLowerCase();
+                            assetName = assetName.trim();
+                            assetName += ".mp3";
 
 
                             // The player is reset first so it can take a new data source while an
                             // earlier clip is playing or has stopped.
                             mediaPlayer.reset();
-                            AssetFileDescriptor openFd = activity.getAssets().openFd(replace);
-                            mediaPlayer.setDataSource(openFd.getFileDescriptor(), openFd.getStartOffset(), openFd.getLength());
+                            AssetFileDescriptor afd = activity.getAssets().openFd(assetName);
+                            mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                             mediaPlayer.prepare();
                             mediaPlayer.start();
-                            openFd.close();
+                            afd.close();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1325,9 +1325,9 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
      * run 45 gives "15", and run 70 gives "0".
      */
     public String calculateRunForSessionFirebase() {
-        long ballNeeded = session - run;
-        if (ballNeeded > 0)
-            return String.valueOf(ballNeeded);
+        long runNeeded = session - run;
+        if (runNeeded > 0)
+            return String.valueOf(runNeeded);
         else
             return "0";
     }
@@ -1542,9 +1542,9 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
      * and the "session2" listener uses the other.
      */
     public String calculateRunForSession() {
-        long ballNeeded = session - run;
-        if (ballNeeded > 0)
-            return String.valueOf(ballNeeded);
+        long runNeeded = session - run;
+        if (runNeeded > 0)
+            return String.valueOf(runNeeded);
         else
             return "0";
     }
