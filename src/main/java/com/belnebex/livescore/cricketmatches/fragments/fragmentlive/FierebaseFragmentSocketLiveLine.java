@@ -1,6 +1,7 @@
 package com.belnebex.livescore.cricketmatches.fragments.fragmentlive;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -293,7 +294,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
             databaseSetup.goOnline();
         }
         setupDatabaseRefrence = MyApplication.getFirebaseDatabaseForSetup();
-        prefs = ParentLiveLineActivity.activity.getSharedPreferences(getString(R.string.app_name), 0);
+        prefs = ParentLiveLineActivity.activity.getSharedPreferences(getString(R.string.app_name), Context.MODE_PRIVATE);
         try {
             textToSpeech = new TextToSpeech(ParentLiveLineActivity.activity, this);
         } catch (Exception e) {

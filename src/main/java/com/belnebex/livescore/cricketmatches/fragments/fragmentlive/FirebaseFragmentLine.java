@@ -17,6 +17,7 @@ import android.speech.tts.TextToSpeech;
 import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -1167,9 +1168,9 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
                     // Messages longer than 10 characters use 16sp, and shorter ones use 20sp. Unit
                     // 2 is TypedValue.COMPLEX_UNIT_SP.
                     if (value.length() > 10)
-                        txtLiveLineMessage.setTextSize(2, 16f);
+                        txtLiveLineMessage.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
                     else
-                        txtLiveLineMessage.setTextSize(2, 20f);
+                        txtLiveLineMessage.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f);
                     txtLiveLineMessage.setText(value);
                     txtLiveLineMessage.setVisibility(View.VISIBLE);
                     if (speechEnabledForText)
