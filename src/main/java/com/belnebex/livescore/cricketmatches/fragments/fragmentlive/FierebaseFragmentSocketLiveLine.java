@@ -249,7 +249,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
     int balls_remaining = 0, target = 0, run = 0, playingWicket = 0, session = 0, sessionball = 0, totalball = 0, rate1 = 0, rate2 = 0, batsman2run = 0, batsman1ball = 0, batsman2ball = 0, bowlerball = 0, bowlerrun = 0, batsman1run = 0;
     int sixanimation = 0, fouranimation = 0;
     String batsman1 = "", batsman2 = "";
-    float interval = (float) 3.571;
+    float interval = 3.571f;
     float remainProgress = 100;
     boolean isFinished = false;
     MediaPlayer mediaPlayer = new MediaPlayer();
@@ -568,7 +568,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
                     txtRunRateRequired.setText(calculateRequiredRunRate(target - run, balls_remaining));
                 }
                 else{
-                    txtRunRateRequired.setText(""+"");
+                    txtRunRateRequired.setText("");
                 }
             }
 
