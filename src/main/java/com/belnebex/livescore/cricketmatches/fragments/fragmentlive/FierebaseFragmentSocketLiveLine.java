@@ -1649,7 +1649,7 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
     }
 
     @Override
-    public void update(Observable o, final Object o1) {
+    public void update(Observable o, final Object arg) {
         // The observer may be notified off the main thread, so all view work is posted to the UI
         // thread.
         ParentLiveLineActivity.activity.runOnUiThread(new Runnable() {
@@ -1663,12 +1663,12 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
                 try {
                     // Only a SingleDataFirebase fills the screen. A SocketTimeoutException shows
                     // the no-internet dialog, and anything else, including null, shows a snackbar.
-                    if (o1 instanceof SingleDataFirebase) {
+                    if (arg instanceof SingleDataFirebase) {
                         hideProgress();
-                        firebaseData = (SingleDataFirebase) o1;
+                        firebaseData = (SingleDataFirebase) arg;
                         setData();
                     }
-                    else if (o1 instanceof SocketTimeoutException) {
+                    else if (arg instanceof SocketTimeoutException) {
                         hideProgress();
                         new MyDialog(ParentLiveLineActivity.activity).getNoInternetDialog().show();
                     } else {
@@ -1956,12 +1956,12 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
         if (status == TextToSpeech.SUCCESS) {
             Locale locHindi = new Locale("hin", "IND");
 
-            String ttsLang = textToSpeech.isLanguageAvailable(new Locale("hin", "IND")) + "";
+            String hindiAvailability = textToSpeech.isLanguageAvailable(new Locale("hin", "IND")) + "";
 
             // isLanguageAvailable returns an int, and its text is compared with "1"
             // (LANG_COUNTRY_AVAILABLE). Hindi is chosen only for that exact result. LANG_AVAILABLE
             // (0) or a country-variant match (2) falls back to US English.
-            int result = textToSpeech.setLanguage(ttsLang.equals("1") ? locHindi : Locale.US);
+            int result = textToSpeech.setLanguage(hindiAvailability.equals("1") ? locHindi : Locale.US);
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e("TTS", "This Language is not supported");
                 boolTtsEnabled = false;
