@@ -43,65 +43,65 @@ public class RequestModel extends Observable implements MyInterface {
 
         // The NetworkRequestNew instance is not kept. The call stays alive in OkHttp's queue,
         // which holds the instance as its callback.
-        NetworkRequestNew request = new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/upcomingMatchRate", map, ResponseUpcomingMatchRates.class);
+        new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/upcomingMatchRate", map, ResponseUpcomingMatchRates.class);
 
     }
 
     public void getVersion(HashMap<String,Object> map) {
-        NetworkRequestNew request = new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/versionInfo", map, ModelAppUdate.class);
+        new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/versionInfo", map, ModelAppUdate.class);
     }
 
     public void getFeaturedMatch(HashMap<String,Object> map) {
-        NetworkRequestNew request = new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/getFeaturedMatch", map, ResponseFeaturedMatch.class);
+        new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/getFeaturedMatch", map, ResponseFeaturedMatch.class);
     }
 
     public void getUpcomingMatch(HashMap<String,Object> map) {
-        NetworkRequestNew request = new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/upcomingMatch", map, ResponseUpcomingMatch.class);
+        new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/upcomingMatch", map, ResponseUpcomingMatch.class);
 
     }
 
     public void getCurrentMatch(HashMap<String,Object> map) {
-        NetworkRequestNew request = new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/currentMatch", map, ResponseCurrentMatch.class);
+        new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/currentMatch", map, ResponseCurrentMatch.class);
 
     }
 
     public void getRecentMatch(HashMap<String,Object> map) {
-        NetworkRequestNew request = new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/recentMatch", map, RecentMatchResponse.class);
+        new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/recentMatch", map, RecentMatchResponse.class);
 
     }
 
     public void getLiveLineMatch(HashMap<String,Object> map) {
-        NetworkRequestNew request = new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/fetchLiveMatchDetail", map, ResponseLiveLineMatch.class);
+        new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/fetchLiveMatchDetail", map, ResponseLiveLineMatch.class);
 
     }
 
     public void getSeasson(HashMap<String,Object> map) {
-        NetworkRequestNew request = new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/fetchSeason", map, ResponseSeasson.class);
+        new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/fetchSeason", map, ResponseSeasson.class);
 
     }
 
     public void getSeassonMatch(HashMap<String,Object> map) {
-        NetworkRequestNew request = new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/fetchSeasonMatch", map, ResponseSeassonMatches.class);
+        new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/fetchSeasonMatch", map, ResponseSeassonMatches.class);
 
     }
 
     public void getTeams(HashMap<String,Object> map) {
-        NetworkRequestNew request = new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/fetchTeam", map, ResponseTeam.class);
+        new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/fetchTeam", map, ResponseTeam.class);
 
     }
 
     public void getTeamsMatch(HashMap<String,Object> map) {
-        NetworkRequestNew request = new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/fetchTeamMatch", map, ResponseTeamMatch.class);
+        new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/fetchTeamMatch", map, ResponseTeamMatch.class);
 
     }
 
     public void searchPlayer(HashMap<String,Object> map) {
-        NetworkRequestNew request = new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/getPlayerName", map, ResponseSearchPlayer.class);
+        new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/getPlayerName", map, ResponseSearchPlayer.class);
 
     }
 
     public void getPlayerDetail(HashMap<String,Object> map) {
-        NetworkRequestNew request = new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/playerDetail/v2/", map, ResponsePlayerDetail.class);
+        new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/playerDetail/v2/", map, ResponsePlayerDetail.class);
 
     }
 
@@ -110,42 +110,42 @@ public class RequestModel extends Observable implements MyInterface {
      * map select the list, and the class passed decides how the reply is parsed.
      */
     public void getBatsmanRanking(HashMap<String,Object> map) {
-        NetworkRequestNew request = new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/ranking", map, ResponseBatsmanRanking.class);
+        new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/ranking", map, ResponseBatsmanRanking.class);
 
     }
 
     public void getBowlerRanking(HashMap<String,Object> map) {
-        NetworkRequestNew request = new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/ranking", map, ResponseBowlerRanking.class);
+        new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/ranking", map, ResponseBowlerRanking.class);
 
     }
 
     public void getAllRounderRanking(HashMap<String,Object> map) {
-        NetworkRequestNew request = new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/ranking", map, ResponseAllRounderRanking.class);
+        new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/ranking", map, ResponseAllRounderRanking.class);
 
     }
 
     public void getTeamRanking(HashMap<String,Object> map) {
-        NetworkRequestNew request = new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/ranking", map, ResponseAllRounderRanking.class);
+        new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/ranking", map, ResponseAllRounderRanking.class);
 
     }
 
     public void getBatingRecords(HashMap<String,Object> map) {
-        NetworkRequestNew request = new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/battingRecordType", map, ResponseBattingRecords.class);
+        new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/battingRecordType", map, ResponseBattingRecords.class);
 
     }
 
     public void getBaowlingRecords(HashMap<String,Object> map) {
-        NetworkRequestNew request = new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/bowlingRecordType", map, ResponseBowlingRecords.class);
+        new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/bowlingRecordType", map, ResponseBowlingRecords.class);
 
     }
 
     public void getBattingRecordsDetail(HashMap<String,Object> map) {
-        NetworkRequestNew request = new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/battingRecord", map, RecordDetailResponse.class);
+        new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/battingRecord", map, RecordDetailResponse.class);
 
     }
 
     public void getBowlingRecordsDetail(HashMap<String,Object> map) {
-        NetworkRequestNew request = new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/bowlingRecord", map, RecordDetailResponse.class);
+        new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/bowlingRecord", map, RecordDetailResponse.class);
 
     }
 
@@ -157,22 +157,22 @@ public class RequestModel extends Observable implements MyInterface {
         // matchId goes through the query builder so it gets URL-encoded
         HashMap<String,Object> params = new HashMap<>();
         params.put("matchId", matchID);
-        NetworkRequestNew request = new NetworkRequestNew(this, HttpMethods.GET, "https://app.scoresource.example/getMatchDetail", params, SingleDataFirebase.class);
+        new NetworkRequestNew(this, HttpMethods.GET, "https://app.scoresource.example/getMatchDetail", params, SingleDataFirebase.class);
 
     }
 
     public void getFullScoreBoard(HashMap<String,Object> map) {
-        NetworkRequestNew request = new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/singleMatchAllData", map, ResponseScoreBoard.class);
+        new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/singleMatchAllData", map, ResponseScoreBoard.class);
 
     }
 
     public void getSquad(HashMap<String,Object> map) {
-        NetworkRequestNew request = new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/teamSquads", map, ResponseSquad.class);
+        new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/teamSquads", map, ResponseSquad.class);
 
     }
 
     public void getSingleMatchInfo(HashMap<String,Object> map) {
-        NetworkRequestNew request = new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/singleMatchDetail", map, MatchInfo.class);
+        new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/singleMatchDetail", map, MatchInfo.class);
 
     }
 
@@ -181,7 +181,7 @@ public class RequestModel extends Observable implements MyInterface {
      * query. The reply is parsed into the same SingleDataFirebase as getLiveLineData.
      */
     public void getFirebaseData(String matchID, HashMap<String,Object> map) {
-        NetworkRequestNew request = new NetworkRequestNew(this, HttpMethods.GET, matchID, map, SingleDataFirebase.class);
+        new NetworkRequestNew(this, HttpMethods.GET, matchID, map, SingleDataFirebase.class);
 
     }
 
@@ -190,7 +190,7 @@ public class RequestModel extends Observable implements MyInterface {
      * ResponseMatchScoreboard rather than ResponseScoreBoard.
      */
     public void getScoreBoard(HashMap<String,Object> map) {
-        NetworkRequestNew request = new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/v2/singleMatchAllData", map, ResponseMatchScoreboard.class);
+        new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/v2/singleMatchAllData", map, ResponseMatchScoreboard.class);
 
     }
     /**
