@@ -65,9 +65,9 @@ public class FragmentRecordsBatting extends BaseFragment {
         // bodyparams is sent without being cleared here, so it carries whatever entries it already
         // holds.
         if (bowling) {
-            requestModel.getBaowlingRecords(bodyparams);
+            requestModel.getBowlingRecords(bodyparams);
         } else {
-            requestModel.getBatingRecords(bodyparams);
+            requestModel.getBattingRecords(bodyparams);
         }
         return view;
     }

@@ -129,12 +129,12 @@ public class RequestModel extends Observable implements MyInterface {
 
     }
 
-    public void getBatingRecords(HashMap<String,Object> map) {
+    public void getBattingRecords(HashMap<String,Object> map) {
         new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/battingRecordType", map, ResponseBattingRecords.class);
 
     }
 
-    public void getBaowlingRecords(HashMap<String,Object> map) {
+    public void getBowlingRecords(HashMap<String,Object> map) {
         new NetworkRequestNew(this, HttpMethods.GET, "https://api.scoresource.example/bowlingRecordType", map, ResponseBowlingRecords.class);
 
     }
@@ -177,11 +177,11 @@ public class RequestModel extends Observable implements MyInterface {
     }
 
     /**
-     * Here matchID is used as the whole request URL, not as a parameter, and map supplies the
+     * Here url is used as the whole request URL, not as a parameter, and map supplies the
      * query. The reply is parsed into the same SingleDataFirebase as getLiveLineData.
      */
-    public void getFirebaseData(String matchID, HashMap<String,Object> map) {
-        new NetworkRequestNew(this, HttpMethods.GET, matchID, map, SingleDataFirebase.class);
+    public void getFirebaseData(String url, HashMap<String,Object> map) {
+        new NetworkRequestNew(this, HttpMethods.GET, url, map, SingleDataFirebase.class);
 
     }
 
