@@ -18,7 +18,6 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
-import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -59,15 +58,15 @@ public class NetworkRequestNew implements Callback {
     {
         this.myInterface = myInterface;
         this.cls = cls;
-        doPostRequest(type, url, query);
+        doRequest(type, url, query);
     }
 
     /**
-     * Despite the name, this handles all four HttpMethods. For POST, PUT and DELETE, query becomes
+     * Handles all four HttpMethods. For POST, PUT and DELETE, query becomes
      * a form-encoded body; for GET it becomes URL query parameters. Every value must be a String,
      * because each one is cast before use.
      */
-    private void doPostRequest(HttpMethods type, String url, HashMap<String,Object> query) {
+    private void doRequest(HttpMethods type, String url, HashMap<String,Object> query) {
         url = AppUrlsData.resolve(url);
 
         Request.Builder requestBuilder = new Request.Builder();
@@ -76,8 +75,6 @@ public class NetworkRequestNew implements Callback {
             RequestBody body = null;
             if (query != null)
             {
-                MultipartBody.Builder builder = new MultipartBody.Builder();
-                builder.setType(MultipartBody.FORM);
                 Set<String> keySet = query.keySet();
                 FormBody.Builder formBuilder = new FormBody.Builder();
                 for (String key : keySet)
@@ -93,8 +90,6 @@ public class NetworkRequestNew implements Callback {
             //添加请求体
             if (query != null)
             {
-                MultipartBody.Builder builder = new MultipartBody.Builder();
-                builder.setType(MultipartBody.FORM);
                 Set<String> keySet = query.keySet();
                 FormBody.Builder formBuilder = new FormBody.Builder();
                 for (String key : keySet)
@@ -108,8 +103,6 @@ public class NetworkRequestNew implements Callback {
             //添加请求体
             if (query != null)
             {
-                MultipartBody.Builder builder = new MultipartBody.Builder();
-                builder.setType(MultipartBody.FORM);
                 Set<String> keySet = query.keySet();
                 FormBody.Builder formBuilder = new FormBody.Builder();
                 for (String key : keySet)
@@ -161,10 +154,10 @@ public class NetworkRequestNew implements Callback {
 
         try {
             // String fields get "" where the response had null.
-            String r_String = response.body().string();
-            Log.d(cls.getName()+" ",r_String.toString());
+            String json = response.body().string();
+            Log.d(cls.getName()+" ",json);
             if (myInterface != null)
-                myInterface.onSuccess(gson.fromJson(r_String, cls));
+                myInterface.onSuccess(gson.fromJson(json, cls));
         } catch (Exception e) {
             // Failures while reading or parsing the body go through the same onFailure path as
             // network errors.
