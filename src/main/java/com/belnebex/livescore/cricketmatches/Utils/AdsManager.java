@@ -28,10 +28,10 @@ public class AdsManager {
         context=con;
     }
     /**
-     * Despite its name, this loads the Facebook interstitial into mInterstitialAdFb. Any exception
+     * Loads the Facebook interstitial into mInterstitialAdFb. Any exception
      * is swallowed, so the field may be left null or unloaded.
      */
-    public void loadAdmobInterstitialAds(){
+    public void loadFbInterstitialAds(){
         try {
             mInterstitialAdFb = new com.facebook.ads.InterstitialAd(context, context.getString(R.string.fbInterstial));
             mInterstitialAdFb.loadAd();
@@ -42,7 +42,7 @@ public class AdsManager {
     /**
      * Loads the AdMob interstitial. A failure is swallowed and leaves the ad unloaded.
      */
-    public  void loadAdmobInterstitialAds1() {
+    public  void loadAdmobInterstitialAds() {
         try {
             mInterstitialAd= new InterstitialAd(context);
             mInterstitialAd.setAdUnitId(context.getResources().getString(R.string.admob_interstitial));
@@ -66,13 +66,13 @@ public class AdsManager {
                     @Override
                     public void onAdClosed() {
                         super.onAdClosed();
-                        loadAdmobInterstitialAds1();
+                        loadAdmobInterstitialAds();
 
                     }
                     @Override
                     public void onAdFailedToLoad(int i) {
                         super.onAdFailedToLoad(i);
-                        loadAdmobInterstitialAds1();
+                        loadAdmobInterstitialAds();
                     }
                 });
             } else if (AdsManager.getInstance().mInterstitialAdFb.isAdLoaded() && !AdsManager.getInstance().mInterstitialAdFb.isAdInvalidated() == true) {
@@ -88,12 +88,12 @@ public class AdsManager {
                     public void onInterstitialDismissed(Ad ad) {
                         super.onInterstitialDismissed(ad);
                         // After the ad is dismissed or errors, a new Facebook ad loads.
-                        loadAdmobInterstitialAds();
+                        loadFbInterstitialAds();
                      }
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         super.onError(ad, adError);
-                        loadAdmobInterstitialAds();
+                        loadFbInterstitialAds();
                     }
                 });
             }
