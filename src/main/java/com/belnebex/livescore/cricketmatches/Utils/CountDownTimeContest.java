@@ -24,24 +24,20 @@ public class CountDownTimeContest {
     }
 
     /**
-     * cts is parsed as the start and ms as the end, both in the pattern below. Stopping first
-     * keeps two timers from writing to the same view.
+     * currentTime is parsed as the start and matchTime as the end, both in the pattern below.
+     * Stopping first keeps two timers from writing to the same view.
      */
-    public void startTimer(String cts, String ms) {
+    public void startTimer(String currentTime, String matchTime) {
         stopTimer();
         countDownTimer = null;
         Date endDate=null, currentDate=null;
-      String  endTime="";
         // With H:m:s, hour, minute and second parse with or without a leading zero.
-        SimpleDateFormat dataForamt1 = new SimpleDateFormat("dd-MM-yyyy H:m:s",
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy H:m:s",
                 Locale.getDefault());
 
-        String startTime=cts;
-        endTime=ms;
-
         try {
-           endDate = dataForamt1.parse(endTime);
-            currentDate=dataForamt1.parse(startTime);
+           endDate = dateFormat.parse(matchTime);
+            currentDate=dateFormat.parse(currentTime);
         } catch (ParseException e1) {
             e1.printStackTrace();
         }
@@ -96,7 +92,7 @@ public class CountDownTimeContest {
 
                     }
                     if (textView != null) {
-                        textView.setText(String.valueOf(finalString));
+                        textView.setText(finalString);
                     }
                 }
 
