@@ -23,9 +23,9 @@ public class NoDataOperation {
      */
     public void notifyActivityData(Activity con, int count, RecyclerView recyclerView,int resource) {
 
-        LinearLayout   linNoData=(LinearLayout)con.findViewById(R.id.llNoData);
+        LinearLayout   linNoData=con.findViewById(R.id.llNoData);
 
-        ImageView   img=(ImageView) con.findViewById(R.id.img);
+        ImageView   img=con.findViewById(R.id.img);
         if(count>0){
             linNoData.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
@@ -41,12 +41,11 @@ public class NoDataOperation {
     /**
      * Same as above, but searches the fragment's root view. The description text is left as it is.
      */
-    public void notifyFragmentData(View con, int count, RecyclerView recyclerView,int resource) {
+    public void notifyFragmentData(View rootView, int count, RecyclerView recyclerView,int resource) {
 
-        LinearLayout   linNoData=(LinearLayout)con.findViewById(R.id.llNoData);
+        LinearLayout   linNoData=rootView.findViewById(R.id.llNoData);
 
-        ImageView   img=(ImageView) con.findViewById(R.id.img);
-        TextView txtDesc=(TextView) con.findViewById(R.id.txtDesc);
+        ImageView   img=rootView.findViewById(R.id.img);
         img.setImageResource(resource);
 
         if(count>0){
@@ -60,12 +59,12 @@ public class NoDataOperation {
             linNoData.setVisibility(View.VISIBLE);
         }
     }
-    public void notifyFragmentData(View con, int count, RecyclerView recyclerView,int resource,String store) {
+    public void notifyFragmentData(View rootView, int count, RecyclerView recyclerView,int resource,String description) {
 
-        LinearLayout   linNoData=(LinearLayout)con.findViewById(R.id.llNoData);
+        LinearLayout   linNoData=rootView.findViewById(R.id.llNoData);
 
-        ImageView   img=(ImageView) con.findViewById(R.id.img);
-        TextView txtDesc=(TextView) con.findViewById(R.id.txtDesc);
+        ImageView   img=rootView.findViewById(R.id.img);
+        TextView txtDesc=rootView.findViewById(R.id.txtDesc);
         img.setImageResource(resource);
         if(count>0){
             recyclerView.setVisibility(View.VISIBLE);
@@ -75,9 +74,9 @@ public class NoDataOperation {
             recyclerView.setVisibility(View.GONE);
             linNoData.setVisibility(View.VISIBLE);
         }
-        // An empty store keeps whatever description text was shown before.
-        if(!TextUtils.isEmpty(store)){
-            txtDesc.setText(store);
+        // An empty description keeps whatever description text was shown before.
+        if(!TextUtils.isEmpty(description)){
+            txtDesc.setText(description);
         }
     }
 }
