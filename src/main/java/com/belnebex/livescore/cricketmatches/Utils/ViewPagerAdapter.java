@@ -60,10 +60,10 @@ public class ViewPagerAdapter extends PagerAdapter {
         // returning.
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_pager, container , false);
 
-        ImageView ivOption1 = (ImageView)itemView.findViewById(R.id.ivOption1);
-        ImageView ivOption2 = (ImageView)itemView.findViewById(R.id.ivOption2);
-        ImageView ivOption3 = (ImageView)itemView.findViewById(R.id.ivOption3);
-        ImageView ivOption4 = (ImageView)itemView.findViewById(R.id.ivOption4);
+        ImageView ivOption1 = itemView.findViewById(R.id.ivOption1);
+        ImageView ivOption2 = itemView.findViewById(R.id.ivOption2);
+        ImageView ivOption3 = itemView.findViewById(R.id.ivOption3);
+        ImageView ivOption4 = itemView.findViewById(R.id.ivOption4);
 
         // Each inner list must hold at least four entries. With fewer, get throws
         // IndexOutOfBoundsException while the page is built.
