@@ -13,10 +13,10 @@ public class SharedPrefsGetSet {
     public static SharedPreferences prefs;
     SharedPreferences.Editor editor;
 
-    public SharedPrefsGetSet(Context act, String key) {
+    public SharedPrefsGetSet(Context act, String fileName) {
         this.act = act;
         // Mode 0 is MODE_PRIVATE.
-        prefs = act.getSharedPreferences(key, 0);
+        prefs = act.getSharedPreferences(fileName, Context.MODE_PRIVATE);
     }
 
     public void putData(String key, String data) {
@@ -30,8 +30,6 @@ public class SharedPrefsGetSet {
      * A missing key yields "".
      */
     public String getData(String key) {
-        String data = "";
-        data = prefs.getString(key, "");
-        return data;
+        return prefs.getString(key, "");
     }
 }
