@@ -33,9 +33,8 @@ public class RoundedImage
      * Reads 0 until createImageViewHelper has run.
      */
     public final int getRadius() {
-        RoundedShader roundedShader = this.shader;
-        if (roundedShader != null) {
-            return roundedShader.getRadius();
+        if (shader != null) {
+            return shader.getRadius();
         }
         return 0;
     }
@@ -44,9 +43,8 @@ public class RoundedImage
      * With no shader yet the radius is dropped and no redraw is requested.
      */
     public final void setRadius(int radius) {
-        RoundedShader roundedShader = this.shader;
-        if (roundedShader != null) {
-            roundedShader.setRadius(radius);
+        if (shader != null) {
+            shader.setRadius(radius);
             this.invalidate();
         }
     }
