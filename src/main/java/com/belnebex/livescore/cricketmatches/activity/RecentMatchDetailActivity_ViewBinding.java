@@ -27,21 +27,21 @@ import de.hdodenhof.circleimageview.CircleImageView;
 public class RecentMatchDetailActivity_ViewBinding extends BaseActivity_ViewBinding {
     private RecentMatchDetailActivity target;
 
-    private View view7f090072;
+    private View btnExpandTeam1FirstInningView;
 
-    private View view7f090073;
+    private View btnExpandTeam1SecoundInningView;
 
-    private View view7f090074;
+    private View btnExpandTeam2FirstInningView;
 
-    private View view7f090075;
+    private View btnExpandTeam2SecoundInningView;
 
-    private View view7f09007a;
+    private View btnTeam1SquadView;
 
-    private View view7f09007c;
+    private View btnTeam2SquadView;
 
-    private View view7f09009d;
+    private View cvMatchInfoView;
 
-    private View view7f0900ea;
+    private View imgCloseView;
 
     /**
      * Uses the window's decor view as the root for every lookup below, so the activity must
@@ -59,90 +59,90 @@ public class RecentMatchDetailActivity_ViewBinding extends BaseActivity_ViewBind
         this.target = recentMatchDetailActivity;
         // findRequiredView throws when the id is missing from the layout. The description string
         // only feeds that error message, so it should keep naming the field and method it serves.
-        View view2 = Utils.findRequiredView(view, R.id.btnExpandTeam1FirstInning, "field 'btnExpandTeam1FirstInning' and method 'onViewClicked'");
+        View clickable = Utils.findRequiredView(view, R.id.btnExpandTeam1FirstInning, "field 'btnExpandTeam1FirstInning' and method 'onViewClicked'");
         // castView throws rather than returning null when the found view is not a RelativeLayout.
         // A layout change that swaps the element type surfaces here at bind time.
-        recentMatchDetailActivity.btnExpandTeam1FirstInning = Utils.castView(view2, R.id.btnExpandTeam1FirstInning, "field 'btnExpandTeam1FirstInning'", RelativeLayout.class);
+        recentMatchDetailActivity.btnExpandTeam1FirstInning = Utils.castView(clickable, R.id.btnExpandTeam1FirstInning, "field 'btnExpandTeam1FirstInning'", RelativeLayout.class);
         // Kept in this binding, not only in the activity field, because unbind() nulls the
         // activity fields before it detaches listeners. This reference is then the only way left
         // to reach the view.
-        this.view7f090072 = view2;
+        this.btnExpandTeam1FirstInningView = clickable;
         // A debounced listener drops a click that arrives while an earlier debounced click is
         // still being handled. That guard is shared by every DebouncingOnClickListener, so a fast
         // double tap on two different buttons yields one call.
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        clickable.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view3) {
+            public void doClick(View clickedView) {
                 // All eight clickable views call the same method, so onViewClicked must tell them
                 // apart by the id of the view it is given. Adding a clickable view here without a
                 // matching branch there makes the click do nothing.
-                recentMatchDetailActivity.onViewClicked(view3);
+                recentMatchDetailActivity.onViewClicked(clickedView);
             }
         });
-        View view3 = Utils.findRequiredView(view, R.id.btnExpandTeam1SecoundInning, "field 'btnExpandTeam1SecoundInning' and method 'onViewClicked'");
-        recentMatchDetailActivity.btnExpandTeam1SecoundInning = Utils.castView(view3, R.id.btnExpandTeam1SecoundInning, "field 'btnExpandTeam1SecoundInning'", RelativeLayout.class);
-        this.view7f090073 = view3;
-        view3.setOnClickListener(new DebouncingOnClickListener() {
+        clickable = Utils.findRequiredView(view, R.id.btnExpandTeam1SecoundInning, "field 'btnExpandTeam1SecoundInning' and method 'onViewClicked'");
+        recentMatchDetailActivity.btnExpandTeam1SecoundInning = Utils.castView(clickable, R.id.btnExpandTeam1SecoundInning, "field 'btnExpandTeam1SecoundInning'", RelativeLayout.class);
+        this.btnExpandTeam1SecoundInningView = clickable;
+        clickable.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view4) {
-                recentMatchDetailActivity.onViewClicked(view4);
+            public void doClick(View clickedView) {
+                recentMatchDetailActivity.onViewClicked(clickedView);
             }
         });
-        View view4 = Utils.findRequiredView(view, R.id.btnExpandTeam2FirstInning, "field 'btnExpandTeam2FirstInning' and method 'onViewClicked'");
-        recentMatchDetailActivity.btnExpandTeam2FirstInning = Utils.castView(view4, R.id.btnExpandTeam2FirstInning, "field 'btnExpandTeam2FirstInning'", RelativeLayout.class);
-        this.view7f090074 = view4;
-        view4.setOnClickListener(new DebouncingOnClickListener() {
+        clickable = Utils.findRequiredView(view, R.id.btnExpandTeam2FirstInning, "field 'btnExpandTeam2FirstInning' and method 'onViewClicked'");
+        recentMatchDetailActivity.btnExpandTeam2FirstInning = Utils.castView(clickable, R.id.btnExpandTeam2FirstInning, "field 'btnExpandTeam2FirstInning'", RelativeLayout.class);
+        this.btnExpandTeam2FirstInningView = clickable;
+        clickable.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view5) {
-                recentMatchDetailActivity.onViewClicked(view5);
+            public void doClick(View clickedView) {
+                recentMatchDetailActivity.onViewClicked(clickedView);
             }
         });
-        View view5 = Utils.findRequiredView(view, R.id.btnExpandTeam2SecoundInning, "field 'btnExpandTeam2SecoundInning' and method 'onViewClicked'");
-        recentMatchDetailActivity.btnExpandTeam2SecoundInning = Utils.castView(view5, R.id.btnExpandTeam2SecoundInning, "field 'btnExpandTeam2SecoundInning'", RelativeLayout.class);
-        this.view7f090075 = view5;
-        view5.setOnClickListener(new DebouncingOnClickListener() {
+        clickable = Utils.findRequiredView(view, R.id.btnExpandTeam2SecoundInning, "field 'btnExpandTeam2SecoundInning' and method 'onViewClicked'");
+        recentMatchDetailActivity.btnExpandTeam2SecoundInning = Utils.castView(clickable, R.id.btnExpandTeam2SecoundInning, "field 'btnExpandTeam2SecoundInning'", RelativeLayout.class);
+        this.btnExpandTeam2SecoundInningView = clickable;
+        clickable.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view6) {
-                recentMatchDetailActivity.onViewClicked(view6);
+            public void doClick(View clickedView) {
+                recentMatchDetailActivity.onViewClicked(clickedView);
             }
         });
         // The two squad buttons are bound as LinearLayout, unlike the four expand buttons above.
         // The field types in the activity must match these classes, or the cast fails.
-        View view6 = Utils.findRequiredView(view, R.id.btnTeam1Squad, "field 'btnTeam1Squad' and method 'onViewClicked'");
-        recentMatchDetailActivity.btnTeam1Squad = Utils.castView(view6, R.id.btnTeam1Squad, "field 'btnTeam1Squad'", LinearLayout.class);
-        this.view7f09007a = view6;
-        view6.setOnClickListener(new DebouncingOnClickListener() {
+        clickable = Utils.findRequiredView(view, R.id.btnTeam1Squad, "field 'btnTeam1Squad' and method 'onViewClicked'");
+        recentMatchDetailActivity.btnTeam1Squad = Utils.castView(clickable, R.id.btnTeam1Squad, "field 'btnTeam1Squad'", LinearLayout.class);
+        this.btnTeam1SquadView = clickable;
+        clickable.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view7) {
-                recentMatchDetailActivity.onViewClicked(view7);
+            public void doClick(View clickedView) {
+                recentMatchDetailActivity.onViewClicked(clickedView);
             }
         });
-        View view7 = Utils.findRequiredView(view, R.id.btnTeam2Squad, "field 'btnTeam2Squad' and method 'onViewClicked'");
-        recentMatchDetailActivity.btnTeam2Squad = Utils.castView(view7, R.id.btnTeam2Squad, "field 'btnTeam2Squad'", LinearLayout.class);
-        this.view7f09007c = view7;
-        view7.setOnClickListener(new DebouncingOnClickListener() {
+        clickable = Utils.findRequiredView(view, R.id.btnTeam2Squad, "field 'btnTeam2Squad' and method 'onViewClicked'");
+        recentMatchDetailActivity.btnTeam2Squad = Utils.castView(clickable, R.id.btnTeam2Squad, "field 'btnTeam2Squad'", LinearLayout.class);
+        this.btnTeam2SquadView = clickable;
+        clickable.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view8) {
-                recentMatchDetailActivity.onViewClicked(view8);
+            public void doClick(View clickedView) {
+                recentMatchDetailActivity.onViewClicked(clickedView);
             }
         });
         // The match info card is clickable as a whole, so taps anywhere on it reach onViewClicked.
-        View view8 = Utils.findRequiredView(view, R.id.cvMatchInfo, "field 'cvMatchInfo' and method 'onViewClicked'");
-        recentMatchDetailActivity.cvMatchInfo = Utils.castView(view8, R.id.cvMatchInfo, "field 'cvMatchInfo'", CardView.class);
-        this.view7f09009d = view8;
-        view8.setOnClickListener(new DebouncingOnClickListener() {
+        clickable = Utils.findRequiredView(view, R.id.cvMatchInfo, "field 'cvMatchInfo' and method 'onViewClicked'");
+        recentMatchDetailActivity.cvMatchInfo = Utils.castView(clickable, R.id.cvMatchInfo, "field 'cvMatchInfo'", CardView.class);
+        this.cvMatchInfoView = clickable;
+        clickable.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view9) {
-                recentMatchDetailActivity.onViewClicked(view9);
+            public void doClick(View clickedView) {
+                recentMatchDetailActivity.onViewClicked(clickedView);
             }
         });
-        View view9 = Utils.findRequiredView(view, R.id.imgClose, "field 'imgClose' and method 'onViewClicked'");
-        recentMatchDetailActivity.imgClose = Utils.castView(view9, R.id.imgClose, "field 'imgClose'", ImageView.class);
-        this.view7f0900ea = view9;
-        view9.setOnClickListener(new DebouncingOnClickListener() {
+        clickable = Utils.findRequiredView(view, R.id.imgClose, "field 'imgClose' and method 'onViewClicked'");
+        recentMatchDetailActivity.imgClose = Utils.castView(clickable, R.id.imgClose, "field 'imgClose'", ImageView.class);
+        this.imgCloseView = clickable;
+        clickable.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view10) {
-                recentMatchDetailActivity.onViewClicked(view10);
+            public void doClick(View clickedView) {
+                recentMatchDetailActivity.onViewClicked(clickedView);
             }
         });
         // Views with no click handler are looked up and cast in one step, and they are not stored
@@ -299,22 +299,22 @@ public class RecentMatchDetailActivity_ViewBinding extends BaseActivity_ViewBind
             // Detaching the listeners matters as much as nulling the fields. Each anonymous
             // listener holds the activity, so a view that outlives the unbind would otherwise keep
             // the activity reachable.
-            this.view7f090072.setOnClickListener(null);
-            this.view7f090072 = null;
-            this.view7f090073.setOnClickListener(null);
-            this.view7f090073 = null;
-            this.view7f090074.setOnClickListener(null);
-            this.view7f090074 = null;
-            this.view7f090075.setOnClickListener(null);
-            this.view7f090075 = null;
-            this.view7f09007a.setOnClickListener(null);
-            this.view7f09007a = null;
-            this.view7f09007c.setOnClickListener(null);
-            this.view7f09007c = null;
-            this.view7f09009d.setOnClickListener(null);
-            this.view7f09009d = null;
-            this.view7f0900ea.setOnClickListener(null);
-            this.view7f0900ea = null;
+            this.btnExpandTeam1FirstInningView.setOnClickListener(null);
+            this.btnExpandTeam1FirstInningView = null;
+            this.btnExpandTeam1SecoundInningView.setOnClickListener(null);
+            this.btnExpandTeam1SecoundInningView = null;
+            this.btnExpandTeam2FirstInningView.setOnClickListener(null);
+            this.btnExpandTeam2FirstInningView = null;
+            this.btnExpandTeam2SecoundInningView.setOnClickListener(null);
+            this.btnExpandTeam2SecoundInningView = null;
+            this.btnTeam1SquadView.setOnClickListener(null);
+            this.btnTeam1SquadView = null;
+            this.btnTeam2SquadView.setOnClickListener(null);
+            this.btnTeam2SquadView = null;
+            this.cvMatchInfoView.setOnClickListener(null);
+            this.cvMatchInfoView = null;
+            this.imgCloseView.setOnClickListener(null);
+            this.imgCloseView = null;
             // Runs after this class has cleared its own bindings, mirroring the constructor where
             // the base bound first.
             super.unbind();
