@@ -42,18 +42,18 @@ public class BowlingRecordsDetailActivity_ViewBinding extends BaseActivity_ViewB
                 target.onClick(clickedView);
             }
         });
-        View view2 = Utils.findRequiredView(source, R.id.btnT20, "field 'btnT20' and method 'onClick'");
-        target.btnT20 = Utils.castView(view2, R.id.btnT20, "field 'btnT20'", MyButtonRegular.class);
-        this.btnT20View = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.btnT20, "field 'btnT20' and method 'onClick'");
+        target.btnT20 = Utils.castView(view, R.id.btnT20, "field 'btnT20'", MyButtonRegular.class);
+        this.btnT20View = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        View view3 = Utils.findRequiredView(source, R.id.btnTest, "field 'btnTest' and method 'onClick'");
-        target.btnTest = Utils.castView(view3, R.id.btnTest, "field 'btnTest'", MyButtonRegular.class);
-        this.btnTestView = view3;
-        view3.setOnClickListener(new DebouncingOnClickListener() {
+        view = Utils.findRequiredView(source, R.id.btnTest, "field 'btnTest' and method 'onClick'");
+        target.btnTest = Utils.castView(view, R.id.btnTest, "field 'btnTest'", MyButtonRegular.class);
+        this.btnTestView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
