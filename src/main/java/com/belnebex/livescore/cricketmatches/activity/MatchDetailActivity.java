@@ -151,7 +151,7 @@ public class MatchDetailActivity extends BaseActivity {
     int inning             = 1;
     boolean matchFirst     = true;
     // Which scoreboard section (1-4) the next score board request is for
-    int     team1Data      = 0;
+    int     sectionToLoad  = 0;
     // The section each score board request in flight was sent for
     HashMap<Observable, Integer> sectionOfRequest = new HashMap<>();
 
@@ -395,7 +395,7 @@ public class MatchDetailActivity extends BaseActivity {
 
         getPlayerDataMatch1();
         // This sends a second request for section 1 right after getPlayerDataMatch1. Because
-        // team1Data is still 1, both responses land in section 1.
+        // sectionToLoad is still 1, both responses land in section 1.
         getPlayerData(true,1);
 
         llExpendTeam1.setOnClickListener(new View.OnClickListener() {
@@ -407,9 +407,9 @@ public class MatchDetailActivity extends BaseActivity {
         llExpendTeam2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // team1Data, matchFirst and inning are set even when this tap collapses the
+                // sectionToLoad, matchFirst and inning are set even when this tap collapses the
                 // section. A later swipe refresh still targets section 2.
-                team1Data = 2;
+                sectionToLoad = 2;
                 expendTeam2 = !expendTeam2;
                 matchFirst = false;
                 inning = 1;
@@ -425,7 +425,7 @@ public class MatchDetailActivity extends BaseActivity {
             public void onClick(View view) {
                 // Section 3 is team1 batting again, so matchFirst returns to true while inning
                 // moves to 2.
-                team1Data = 3;
+                sectionToLoad = 3;
                 expendTeam3 = !expendTeam3;
                 scoreBoardVisiblity(expendTeam3,imgExpendTeam12ndInning,scrollViewTeam12ndInning);
                 matchFirst = true;
@@ -440,7 +440,7 @@ public class MatchDetailActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // Section 4 is team2 batting in inning 2, with team1 bowling.
-                team1Data = 4;
+                sectionToLoad = 4;
                 expendTeam4 = !expendTeam4;
                 scoreBoardVisiblity(expendTeam4,imgExpendTeam22ndInning,scrollViewTeam22ndInning);
                 matchFirst = false;
@@ -522,7 +522,7 @@ public class MatchDetailActivity extends BaseActivity {
      */
     public void getPlayerDataMatch1(){
 
-        team1Data = 1;
+        sectionToLoad = 1;
         expendTeam1 = !expendTeam1;
         matchFirst = true;
         inning = 1;
@@ -551,7 +551,7 @@ public class MatchDetailActivity extends BaseActivity {
         // it was sent for. showProgress is undone there for every outcome.
         RequestModel sectionRequest = new RequestModel();
         sectionRequest.addObserver(this);
-        sectionOfRequest.put(sectionRequest, team1Data);
+        sectionOfRequest.put(sectionRequest, sectionToLoad);
         sectionRequest.getFullScoreBoard(bodyparams);
     }
 
