@@ -560,7 +560,7 @@ public class MatchDetailActivity extends BaseActivity {
      * The arrow icon swaps when the rotation starts. The scoreboard is shown or hidden only when
      * the rotation ends, about 100 ms later.
      */
-    public void scoreBoardVisiblity(boolean visiblity,final ImageView view1,final ScrollView convertView){
+    public void scoreBoardVisiblity(boolean visiblity,final ImageView imgExpend,final ScrollView scrollView){
 
         final Animation rotate = AnimationUtils.loadAnimation(this, R.anim.rotate_anim);
         // This duration replaces whatever the rotate_anim resource sets.
@@ -571,13 +571,13 @@ public class MatchDetailActivity extends BaseActivity {
             rotate.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
-                    view1.setImageDrawable(ContextCompat.getDrawable(MatchDetailActivity.this,
+                    imgExpend.setImageDrawable(ContextCompat.getDrawable(MatchDetailActivity.this,
                             R.drawable.ic_expand_more));
                 }
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
-                    convertView.setVisibility(View.VISIBLE);
+                    scrollView.setVisibility(View.VISIBLE);
                 }
 
                 @Override
@@ -587,20 +587,20 @@ public class MatchDetailActivity extends BaseActivity {
 
             // With a null icon the animation never starts. The listener never fires, so the scroll
             // view's visibility stays as it was.
-            if (view1 != null) {
-                view1.startAnimation(rotate);
+            if (imgExpend != null) {
+                imgExpend.startAnimation(rotate);
             }
         }else {
             rotate.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
-                    view1.setImageDrawable(ContextCompat.getDrawable(MatchDetailActivity.this,
+                    imgExpend.setImageDrawable(ContextCompat.getDrawable(MatchDetailActivity.this,
                             R.drawable.ic_expand_less));
                 }
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
-                    convertView.setVisibility(View.GONE);
+                    scrollView.setVisibility(View.GONE);
                 }
 
                 @Override
@@ -608,8 +608,8 @@ public class MatchDetailActivity extends BaseActivity {
                 }
             });
 
-            if (view1 != null) {
-                view1.startAnimation(rotate);
+            if (imgExpend != null) {
+                imgExpend.startAnimation(rotate);
             }
         }
     }
