@@ -31,7 +31,7 @@ public class TeamMatchActivity extends BaseActivity {
     RecyclerView rv;
     @BindView(R.id.main)
     LinearLayout main;
-    TeamMatcheAdapNew adapterSeassonMatch;
+    TeamMatcheAdapNew adapterTeamMatch;
     ArrayList<ResponseTeamMatch.Matches> arrayList = new ArrayList<>();
     ResponseTeam.Teams data;
 
@@ -47,8 +47,8 @@ public class TeamMatchActivity extends BaseActivity {
         MyToolbarOpt toolbarOpt = new MyToolbarOpt(this);
         toolbarOpt.setupToolbar(data.name + " " + getString(R.string.match), true);
         rv.setLayoutManager(new LinearLayoutManager(this));
-        adapterSeassonMatch = new TeamMatcheAdapNew(this, arrayList);
-        rv.setAdapter(adapterSeassonMatch);
+        adapterTeamMatch = new TeamMatcheAdapNew(this, arrayList);
+        rv.setAdapter(adapterTeamMatch);
         // The request carries both the short name and the full name of the team.
         bodyparams.put(AppConstants.TEAMSHORTNAME, data.short_name);
         bodyparams.put(AppConstants.TEAMNAME, data.name);
@@ -72,7 +72,7 @@ public class TeamMatchActivity extends BaseActivity {
                     ResponseTeamMatch responseModel = (ResponseTeamMatch) o;
                     arrayList.clear();
                     arrayList.addAll(responseModel.matches);
-                    adapterSeassonMatch.notifyDataSetChanged();
+                    adapterTeamMatch.notifyDataSetChanged();
                 } else if (o instanceof SocketTimeoutException) {
                     MyDialog myDialog = new MyDialog(TeamMatchActivity.this);
                     myDialog.getNoInternetDialog().show();

@@ -39,7 +39,7 @@ public class UpcomingMatchRatesActivity extends BaseActivity {
     RecyclerView rv;
     @BindView(R.id.main)
     LinearLayout main;
-    UpcomingMatchRatesAdapNew UpcomingMatchRatesAdapNew;
+    UpcomingMatchRatesAdapNew adapterUpcomingMatchRates;
     ArrayList<ResponseUpcomingMatchRates.Teams> arrayList = new ArrayList<>();
 
 
@@ -57,8 +57,8 @@ public class UpcomingMatchRatesActivity extends BaseActivity {
         MyToolbarOpt toolbarOpt = new MyToolbarOpt(this);
         toolbarOpt.setupToolbar(getString(R.string.new_upcoming_match_rates), true, R.drawable.ucoming_rates_toolbar, "upcomingmatchrate");
         rv.setLayoutManager(new LinearLayoutManager(this));
-        UpcomingMatchRatesAdapNew = new UpcomingMatchRatesAdapNew(this, arrayList);
-        rv.setAdapter(UpcomingMatchRatesAdapNew);
+        adapterUpcomingMatchRates = new UpcomingMatchRatesAdapNew(this, arrayList);
+        rv.setAdapter(adapterUpcomingMatchRates);
         // Called before the banner is set up, so any cached list shows first.
         callForService();
 
@@ -125,7 +125,7 @@ public class UpcomingMatchRatesActivity extends BaseActivity {
         ResponseUpcomingMatchRates responseModel = (ResponseUpcomingMatchRates) o;
         arrayList.clear();
         arrayList.addAll(responseModel.teams);
-        UpcomingMatchRatesAdapNew.notifyDataSetChanged();
+        adapterUpcomingMatchRates.notifyDataSetChanged();
         NoDataOperation noDataOperation = new NoDataOperation();
         noDataOperation.notifyActivityData(UpcomingMatchRatesActivity.this, arrayList.size(), rv, R.drawable.no_data);
     }
