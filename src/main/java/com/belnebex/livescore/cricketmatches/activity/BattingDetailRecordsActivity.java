@@ -69,13 +69,13 @@ public class BattingDetailRecordsActivity extends BaseActivity {
 
 
         // The "data" extra serves as both the toolbar title and the battingType request value.
-        String match_id = getIntent().getStringExtra("data");
+        String recordType = getIntent().getStringExtra("data");
         MyToolbarOpt toolbar = new MyToolbarOpt(this);
-        toolbar.setupToolbar(match_id , true);
+        toolbar.setupToolbar(recordType , true);
 
         // update hides the dialog whatever the result is.
         showProgress();
-        bodyparams.put("battingType", match_id);
+        bodyparams.put("battingType", recordType);
         requestModel.getBattingRecordsDetail(bodyparams);
 
     }

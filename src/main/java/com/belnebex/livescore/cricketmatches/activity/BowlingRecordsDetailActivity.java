@@ -65,13 +65,13 @@ public class BowlingRecordsDetailActivity extends BaseActivity {
         rv.setAdapter(recordsDetailAdap);
 
         // The "data" extra is used both as the toolbar title and as the bowlingType request value.
-        String match_id = getIntent().getStringExtra("data");
+        String recordType = getIntent().getStringExtra("data");
         MyToolbarOpt toolbar = new MyToolbarOpt(this);
-        toolbar.setupToolbar(match_id , true);
+        toolbar.setupToolbar(recordType , true);
 
         // update hides the dialog on every outcome.
         showProgress();
-        bodyparams.put("bowlingType", match_id);
+        bodyparams.put("bowlingType", recordType);
         requestModel.getBowlingRecordsDetail(bodyparams);
 
     }
