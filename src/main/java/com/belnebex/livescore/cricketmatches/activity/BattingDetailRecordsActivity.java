@@ -161,7 +161,7 @@ public class BattingDetailRecordsActivity extends BaseActivity {
                     dialog.getNoInternetDialog().show();
                 } else {
                     final Snackbar snackbar = Snackbar.make(main,
-                            (CharSequence) getString(R.string.something_wrong), Snackbar.LENGTH_SHORT);
+                            getString(R.string.something_wrong), Snackbar.LENGTH_SHORT);
                     snackbar.show();
 
                 }

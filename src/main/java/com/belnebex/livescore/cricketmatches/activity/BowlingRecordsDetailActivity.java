@@ -157,7 +157,7 @@ public class BowlingRecordsDetailActivity extends BaseActivity {
                     dialog.getNoInternetDialog().show();
                 } else {
                     final Snackbar snackbar = Snackbar.make(main,
-                            (CharSequence) getString(R.string.something_wrong), Snackbar.LENGTH_SHORT);
+                            getString(R.string.something_wrong), Snackbar.LENGTH_SHORT);
                     snackbar.show();
 
                 }

@@ -154,13 +154,13 @@ public class LiveLineActivity extends BaseActivity {
         // layout is inflated.
         ButterKnife.bind(this);
 
-        LinearLayout layout = (LinearLayout) findViewById(R.id.banner_place_holder);
+        LinearLayout layout = findViewById(R.id.banner_place_holder);
 
         BannerAds bannerAds = new BannerAds(this, layout, Constants.Matchbook_banner_admob, Constants.Mtchbook_banner_fb, 4);
 
 
-        NativeAdLayout fb_native_container = (NativeAdLayout) findViewById(R.id.fb_native_container);
-        FrameLayout admob_native_container = (FrameLayout) findViewById(R.id.admob_native_container);
+        NativeAdLayout fb_native_container = findViewById(R.id.fb_native_container);
+        FrameLayout admob_native_container = findViewById(R.id.admob_native_container);
 
         ConstraintLayout native_container = findViewById(R.id.native_container);
 
@@ -293,7 +293,7 @@ public class LiveLineActivity extends BaseActivity {
         // Numbers go through String.valueOf because setText(int) would treat the value as a string
         // resource id and throw or show the wrong text.
         txtRunNeeded.setText(String.valueOf(playingDetail.run_needed));
-        txtOver.setText(String.valueOf(calculateOver(playingDetail.totalball)));
+        txtOver.setText(calculateOver(playingDetail.totalball));
         txtRunRateRequired.setText(String.valueOf(playingDetail.required_run_rate));
         txtTarget.setText(String.valueOf(playingDetail.target));
         txtBallRemaining.setText(String.valueOf(playingDetail.balls_remaining));

@@ -76,7 +76,7 @@ public class LiveLineMatchActivity extends BaseActivity {
             Window window = this.getWindow();
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
         }
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.banner_place_holder);
+        LinearLayout linearLayout = findViewById(R.id.banner_place_holder);
         new BannerAds(LiveLineMatchActivity.this, linearLayout, Constants.Matchbook_banner_admob, Constants.Mtchbook_banner_fb, 4);
         // setting up toolbar
         new MyToolbarOpt(LiveLineMatchActivity.this).setupToolbar(getString(R.string.live_matches), true, R.color.colorPrimary, "liveline");

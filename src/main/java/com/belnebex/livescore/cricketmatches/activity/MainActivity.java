@@ -59,7 +59,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         activity = this;
         init();
         easyRatingDialog = new EasyRatingDialog(this);
-        LinearLayout adView = (LinearLayout) findViewById(R.id.banner_place_holder);
+        LinearLayout adView = findViewById(R.id.banner_place_holder);
         new BannerAds(this, adView, Constants.Matchbook_banner_admob, Constants.Mtchbook_banner_fb,4);
         // After recreation the fragment manager restores its back stack, so Home is added only on
         // a fresh start. This avoids stacking a second copy.
