@@ -63,7 +63,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Observer
         if(!ConnectivityReceiver.isConnected()) {
             NoConnectionText();
         } else {
-            txtConnection.setVisibility(8);
+            txtConnection.setVisibility(View.GONE);
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Observer
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {
-        if(item.getItemId() == 16908332) {
+        if(item.getItemId() == android.R.id.home) {
             this.onBackPressed();
         }
 
@@ -126,7 +126,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Observer
         txtConnection.setText("You Are Online!");
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                txtConnection.setVisibility(8);
+                txtConnection.setVisibility(View.GONE);
             }
         }, 1500L);
     }
