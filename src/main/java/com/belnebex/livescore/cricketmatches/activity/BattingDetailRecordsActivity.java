@@ -70,8 +70,7 @@ public class BattingDetailRecordsActivity extends BaseActivity {
 
         // The "data" extra serves as both the toolbar title and the battingType request value.
         String recordType = getIntent().getStringExtra("data");
-        MyToolbarOpt toolbar = new MyToolbarOpt(this);
-        toolbar.setupToolbar(recordType , true);
+        new MyToolbarOpt(this).setupToolbar(recordType , true);
 
         // update hides the dialog whatever the result is.
         showProgress();
@@ -157,12 +156,10 @@ public class BattingDetailRecordsActivity extends BaseActivity {
                     filerArray();
 
                 } else if (o instanceof SocketTimeoutException) {
-                    MyDialog dialog = new MyDialog(BattingDetailRecordsActivity.this);
-                    dialog.getNoInternetDialog().show();
+                    new MyDialog(BattingDetailRecordsActivity.this).getNoInternetDialog().show();
                 } else {
-                    final Snackbar snackbar = Snackbar.make(main,
-                            getString(R.string.something_wrong), Snackbar.LENGTH_SHORT);
-                    snackbar.show();
+                    Snackbar.make(main,
+                            getString(R.string.something_wrong), Snackbar.LENGTH_SHORT).show();
 
                 }
             }

@@ -66,8 +66,7 @@ public class BowlingRecordsDetailActivity extends BaseActivity {
 
         // The "data" extra is used both as the toolbar title and as the bowlingType request value.
         String recordType = getIntent().getStringExtra("data");
-        MyToolbarOpt toolbar = new MyToolbarOpt(this);
-        toolbar.setupToolbar(recordType , true);
+        new MyToolbarOpt(this).setupToolbar(recordType , true);
 
         // update hides the dialog on every outcome.
         showProgress();
@@ -153,12 +152,10 @@ public class BowlingRecordsDetailActivity extends BaseActivity {
                     filerArray();
 
                 } else if (o instanceof SocketTimeoutException) {
-                    MyDialog dialog = new MyDialog(BowlingRecordsDetailActivity.this);
-                    dialog.getNoInternetDialog().show();
+                    new MyDialog(BowlingRecordsDetailActivity.this).getNoInternetDialog().show();
                 } else {
-                    final Snackbar snackbar = Snackbar.make(main,
-                            getString(R.string.something_wrong), Snackbar.LENGTH_SHORT);
-                    snackbar.show();
+                    Snackbar.make(main,
+                            getString(R.string.something_wrong), Snackbar.LENGTH_SHORT).show();
 
                 }
             }

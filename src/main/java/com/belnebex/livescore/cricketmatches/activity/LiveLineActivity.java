@@ -156,7 +156,7 @@ public class LiveLineActivity extends BaseActivity {
 
         LinearLayout layout = findViewById(R.id.banner_place_holder);
 
-        BannerAds bannerAds = new BannerAds(this, layout, Constants.Matchbook_banner_admob, Constants.Mtchbook_banner_fb, 4);
+        new BannerAds(this, layout, Constants.Matchbook_banner_admob, Constants.Mtchbook_banner_fb, 4);
 
 
         NativeAdLayout fb_native_container = findViewById(R.id.fb_native_container);
@@ -165,9 +165,8 @@ public class LiveLineActivity extends BaseActivity {
         ConstraintLayout native_container = findViewById(R.id.native_container);
 
 
-        NativeHelper nativeHelper = new NativeHelper(LiveLineActivity.this);
 
-        nativeHelper.showAd(native_container, fb_native_container, admob_native_container, R.layout.fb_orignal_native, R.layout.admob_orignal_native_new, 4);
+        new NativeHelper(LiveLineActivity.this).showAd(native_container, fb_native_container, admob_native_container, R.layout.fb_orignal_native, R.layout.admob_orignal_native_new, 4);
 
 
         rv.setLayoutManager(new LinearLayoutManager(this));
@@ -352,8 +351,7 @@ public class LiveLineActivity extends BaseActivity {
 
         // The part after the dot counts balls, not a decimal fraction, so "2.2" means two overs
         // and two balls. It must not be parsed as a float for arithmetic.
-        String overs = String.valueOf(over) + "." + String.valueOf(balls);
-        return overs;
+        return String.valueOf(over) + "." + String.valueOf(balls);
     }
 
 

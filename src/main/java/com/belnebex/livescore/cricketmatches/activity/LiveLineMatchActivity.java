@@ -93,7 +93,7 @@ public class LiveLineMatchActivity extends BaseActivity {
             @Override
             public void onRefresh() {
 
-                if (new CheckNetwork().isConnected(LiveLineMatchActivity.this)) {
+                if (CheckNetwork.isConnected(LiveLineMatchActivity.this)) {
                     // Cleared so that no parameters from an earlier request are sent again.
                     bodyparams.clear();
                     requestModel.getLiveLineMatch(bodyparams);
@@ -130,7 +130,7 @@ public class LiveLineMatchActivity extends BaseActivity {
      */
     private void callForService() {
         showProgress();
-        if (new CheckNetwork().isConnected(LiveLineMatchActivity.this)) {
+        if (CheckNetwork.isConnected(LiveLineMatchActivity.this)) {
             bodyparams.clear();
             requestModel.getLiveLineMatch(bodyparams);
         } else

@@ -77,8 +77,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         NativeAdLayout fb_native_container = exitDialog.findViewById(R.id.fb_native_container);
         FrameLayout admob_native_container = exitDialog.findViewById(R.id.admob_native_container);
         ConstraintLayout native_container = exitDialog.findViewById(R.id.native_container);
-        NativeHelper nativeHelper = new NativeHelper(this);
-        nativeHelper.showAd(native_container, fb_native_container, admob_native_container, R.layout.fb_orignal_native, R.layout.admob_orignal_native_new, 1);
+        new NativeHelper(this).showAd(native_container, fb_native_container, admob_native_container, R.layout.fb_orignal_native, R.layout.admob_orignal_native_new, 1);
 
         // The result is ignored. An unresolvable error still finishes the activity.
         checkPlayServices();
@@ -93,7 +92,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         for (int i = 0; i < getSupportFragmentManager().getBackStackEntryCount() - 1; i++) {
             getSupportFragmentManager().popBackStack();
         }
-        Intent intent;
         // Any other id gets no tab action and no ad, though the pops above are already queued.
         switch (view.getId()) {
             case R.id.seasons: {
@@ -115,8 +113,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
                 break;
             }
             case R.id.fixtures: {
-                intent = new Intent(MainActivity.this, ParentUpcomingMatchActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(MainActivity.this, ParentUpcomingMatchActivity.class));
                 InterstitialAds.showInterstitial(4);
                 break;
 
@@ -217,8 +214,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
      * event, not on resume.
      */
     private void checkConnection() {
-        boolean isConnected = ConnectivityReceiver.isConnected();
-        if (!isConnected) {
+        if (!ConnectivityReceiver.isConnected()) {
             NoConnectionText();
         } else {
             txtConnection.setVisibility(View.GONE);

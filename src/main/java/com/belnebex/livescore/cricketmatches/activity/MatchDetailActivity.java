@@ -296,8 +296,7 @@ public class MatchDetailActivity extends BaseActivity {
             team_b_2_over = dataTeamMatch.team_b_2_over;
         }
 
-        MyToolbarOpt mytoolbar = new MyToolbarOpt(MatchDetailActivity.this);
-        mytoolbar.setupToolbar(matchTeam1+" vs "+matchTeam2, true,R.drawable.matches_toolbar);
+        new MyToolbarOpt(MatchDetailActivity.this).setupToolbar(matchTeam1+" vs "+matchTeam2, true,R.drawable.matches_toolbar);
 
         // The comparison ignores case, and only a "test" match shows llTestData.
         if (matchType.equalsIgnoreCase("test")){
@@ -697,8 +696,7 @@ public class MatchDetailActivity extends BaseActivity {
                         }
                     }
                 } else if (data instanceof SocketTimeoutException) {
-                    MyDialog dialog = new MyDialog(MatchDetailActivity.this);
-                    dialog.getNoInternetDialog().show();
+                    new MyDialog(MatchDetailActivity.this).getNoInternetDialog().show();
                 } else {
                     Snackbar.make(main,getString(R.string.something_wrong),Snackbar.LENGTH_SHORT).show();
                 }

@@ -471,8 +471,7 @@ public class RecentMatchDetailActivity extends BaseActivity {
                     RecentMatchDetailActivity.this.response = (ResponseMatchScoreboard) response;
                     setData();
                 } else if (response instanceof SocketTimeoutException) {
-                    MyDialog myDialog = new MyDialog(RecentMatchDetailActivity.this);
-                    myDialog.getNoInternetDialog().show();
+                    new MyDialog(RecentMatchDetailActivity.this).getNoInternetDialog().show();
                 } else {
                     Snackbar.make(main, getString(R.string.something_wrong), Snackbar.LENGTH_SHORT).show();
                 }
@@ -494,10 +493,9 @@ public class RecentMatchDetailActivity extends BaseActivity {
         matchData.team2 = response.matchInfo.team2Name;
 
 
-        MyToolbarOpt myToolbarOpt = new MyToolbarOpt(this);
         // Short names are upper-cased around " VS ", for example "abc" and "xyz" give "ABC VS
         // XYZ".
-        myToolbarOpt.setupToolbar(response.matchInfo.teamAShortName.toUpperCase() + " VS " + response.matchInfo.teamBShortName.toUpperCase(), true, R.drawable.matches_toolbar);
+        new MyToolbarOpt(this).setupToolbar(response.matchInfo.teamAShortName.toUpperCase() + " VS " + response.matchInfo.teamBShortName.toUpperCase(), true, R.drawable.matches_toolbar);
 
         txtTeam1.setText(response.matchInfo.team1Name);
         txtTeam2.setText(response.matchInfo.team2Name);

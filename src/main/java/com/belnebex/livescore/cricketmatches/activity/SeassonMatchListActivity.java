@@ -56,8 +56,7 @@ public class SeassonMatchListActivity extends BaseActivity {
         // Expects a ResponseSeasson.Session under "data". Its name and key are read below without
         // a null check, so the extra must be present.
         data = (ResponseSeasson.Session) getIntent().getSerializableExtra("data");
-        MyToolbarOpt toolbarOpt = new MyToolbarOpt(this);
-        toolbarOpt.setupToolbar(getString(R.string.new_seassion_match), true, R.drawable.matches_toolbar);
+        new MyToolbarOpt(this).setupToolbar(getString(R.string.new_seassion_match), true, R.drawable.matches_toolbar);
         rv.setLayoutManager(new LinearLayoutManager(this));
         adapterSeassonMatch = new SeassonMatchAdapNew(this, arrayList);
         rv.setAdapter(adapterSeassonMatch);
@@ -79,8 +78,7 @@ public class SeassonMatchListActivity extends BaseActivity {
             showProgress();
         }
 
-        CheckNetwork checkNetwork = new CheckNetwork();
-        if (checkNetwork.isConnected(SeassonMatchListActivity.this)) {
+        if (CheckNetwork.isConnected(SeassonMatchListActivity.this)) {
             bodyparams.put(AppConstants.SESSIONKEY, data.key);
             requestModel.getSeassonMatch(bodyparams);
         } else {
@@ -88,9 +86,8 @@ public class SeassonMatchListActivity extends BaseActivity {
             hideProgress();
         }
 
-        NoDataOperation noDataOperation = new NoDataOperation();
         // This runs before any response arrives, so it reflects only the cached count, or zero.
-        noDataOperation.notifyActivityData(SeassonMatchListActivity.this, arrayList.size(), rv, R.drawable.no_data);
+        new NoDataOperation().notifyActivityData(SeassonMatchListActivity.this, arrayList.size(), rv, R.drawable.no_data);
     }
 
     @Override
@@ -107,15 +104,13 @@ public class SeassonMatchListActivity extends BaseActivity {
                     ResponseSaved.setDataFor("SeassonsMatchList_" + data.key, responseModel);
                     parseData(responseModel);
                 } else if (o instanceof SocketTimeoutException) {
-                    MyDialog myDialog = new MyDialog(SeassonMatchListActivity.this);
-                    myDialog.getNoInternetDialog().show();
+                    new MyDialog(SeassonMatchListActivity.this).getNoInternetDialog().show();
                 } else {
                     Snackbar.make(main, getString(R.string.something_wrong), Snackbar.LENGTH_SHORT).show();
                 }
 
 
-                NoDataOperation noDataOperation = new NoDataOperation();
-                noDataOperation.notifyActivityData(SeassonMatchListActivity.this, arrayList.size(), rv, R.drawable.no_data);
+                new NoDataOperation().notifyActivityData(SeassonMatchListActivity.this, arrayList.size(), rv, R.drawable.no_data);
             }
         });
 

@@ -44,8 +44,7 @@ public class TeamMatchActivity extends BaseActivity {
         // Expects a ResponseTeam.Teams under "data". Its name and short_name are read without a
         // null check.
         data = (ResponseTeam.Teams) getIntent().getSerializableExtra("data");
-        MyToolbarOpt toolbarOpt = new MyToolbarOpt(this);
-        toolbarOpt.setupToolbar(data.name + " " + getString(R.string.match), true);
+        new MyToolbarOpt(this).setupToolbar(data.name + " " + getString(R.string.match), true);
         rv.setLayoutManager(new LinearLayoutManager(this));
         adapterTeamMatch = new TeamMatcheAdapNew(this, arrayList);
         rv.setAdapter(adapterTeamMatch);
@@ -74,8 +73,7 @@ public class TeamMatchActivity extends BaseActivity {
                     arrayList.addAll(responseModel.matches);
                     adapterTeamMatch.notifyDataSetChanged();
                 } else if (o instanceof SocketTimeoutException) {
-                    MyDialog myDialog = new MyDialog(TeamMatchActivity.this);
-                    myDialog.getNoInternetDialog().show();
+                    new MyDialog(TeamMatchActivity.this).getNoInternetDialog().show();
                 } else {
                     Snackbar.make(main, getString(R.string.something_wrong), Snackbar.LENGTH_SHORT).show();
                 }

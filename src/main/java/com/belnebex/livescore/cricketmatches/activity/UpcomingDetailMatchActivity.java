@@ -61,16 +61,14 @@ public class UpcomingDetailMatchActivity extends BaseActivity {
         setContentView(R.layout.activity_upcoming_match_detail);
         ButterKnife.bind(this);
         data = (ResponseUpcomingMatch.Match) getIntent().getSerializableExtra("data");
-        MyToolbarOpt toolbarOpt = new MyToolbarOpt(this);
         // s_team1 and s_team2 must be non-null, or toUpperCase throws.
-        toolbarOpt.setupToolbar(data.s_team1.toUpperCase() + " VS " + data.s_team2.toUpperCase(), true, R.drawable.matches_toolbar);
+        new MyToolbarOpt(this).setupToolbar(data.s_team1.toUpperCase() + " VS " + data.s_team2.toUpperCase(), true, R.drawable.matches_toolbar);
 
         setData();
 
-        CheckNetwork checkNetwork = new CheckNetwork();
         // Offline, no request is made and the timer never starts. Only the fields from the intent
         // stay on screen.
-        if (checkNetwork.isConnected(this)) {
+        if (CheckNetwork.isConnected(this)) {
             // Cleared so that only matchKey goes out with this request.
             bodyparams.clear();
             bodyparams.put("matchKey", data.key);
@@ -138,8 +136,7 @@ public class UpcomingDetailMatchActivity extends BaseActivity {
                                 startTimer(matchData.currentTime,matchData.date);
                     }
                 } else if (o instanceof SocketTimeoutException) {
-                    MyDialog myDialog = new MyDialog(UpcomingDetailMatchActivity.this);
-                    myDialog.getNoInternetDialog().show();
+                    new MyDialog(UpcomingDetailMatchActivity.this).getNoInternetDialog().show();
                 } else {
                     Snackbar.make(main, getString(R.string.something_wrong), Snackbar.LENGTH_SHORT).show();
                 }

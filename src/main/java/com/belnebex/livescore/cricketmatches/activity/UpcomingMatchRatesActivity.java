@@ -54,8 +54,7 @@ public class UpcomingMatchRatesActivity extends BaseActivity {
             Window window = UpcomingMatchRatesActivity.this.getWindow();
             window.setStatusBarColor(ContextCompat.getColor(UpcomingMatchRatesActivity.this, R.color.upcoming_match_rate));
         }
-        MyToolbarOpt toolbarOpt = new MyToolbarOpt(this);
-        toolbarOpt.setupToolbar(getString(R.string.new_upcoming_match_rates), true, R.drawable.ucoming_rates_toolbar, "upcomingmatchrate");
+        new MyToolbarOpt(this).setupToolbar(getString(R.string.new_upcoming_match_rates), true, R.drawable.ucoming_rates_toolbar, "upcomingmatchrate");
         rv.setLayoutManager(new LinearLayoutManager(this));
         adapterUpcomingMatchRates = new UpcomingMatchRatesAdapNew(this, arrayList);
         rv.setAdapter(adapterUpcomingMatchRates);
@@ -80,8 +79,7 @@ public class UpcomingMatchRatesActivity extends BaseActivity {
         } else {
             showProgress();
         }
-        CheckNetwork checkNetwork = new CheckNetwork();
-        if (checkNetwork.isConnected(UpcomingMatchRatesActivity.this)) {
+        if (CheckNetwork.isConnected(UpcomingMatchRatesActivity.this)) {
             // Cleared so that no parameters left from earlier requests go out.
             bodyparams.clear();
             requestModel.getUpcomingMatchRates(bodyparams);
@@ -89,10 +87,9 @@ public class UpcomingMatchRatesActivity extends BaseActivity {
             hideProgress();
         }
 
-        NoDataOperation noDataOperation = new NoDataOperation();
         // At this point it reflects only the cached count. parseData repeats the check once a
         // response lands.
-        noDataOperation.notifyActivityData(UpcomingMatchRatesActivity.this, arrayList.size(), rv, R.drawable.no_data);
+        new NoDataOperation().notifyActivityData(UpcomingMatchRatesActivity.this, arrayList.size(), rv, R.drawable.no_data);
     }
 
     @Override
@@ -108,8 +105,7 @@ public class UpcomingMatchRatesActivity extends BaseActivity {
                     ResponseSaved.setDataFor("UpcomingMatchRatesList", responseModel);
                     parseData(responseModel);
                 } else if (o instanceof SocketTimeoutException) {
-                    MyDialog myDialog = new MyDialog(UpcomingMatchRatesActivity.this);
-                    myDialog.getNoInternetDialog().show();
+                    new MyDialog(UpcomingMatchRatesActivity.this).getNoInternetDialog().show();
                 } else {
                     Snackbar.make(main, getString(R.string.something_wrong), Snackbar.LENGTH_SHORT).show();
                 }
@@ -126,7 +122,6 @@ public class UpcomingMatchRatesActivity extends BaseActivity {
         arrayList.clear();
         arrayList.addAll(responseModel.teams);
         adapterUpcomingMatchRates.notifyDataSetChanged();
-        NoDataOperation noDataOperation = new NoDataOperation();
-        noDataOperation.notifyActivityData(UpcomingMatchRatesActivity.this, arrayList.size(), rv, R.drawable.no_data);
+        new NoDataOperation().notifyActivityData(UpcomingMatchRatesActivity.this, arrayList.size(), rv, R.drawable.no_data);
     }
 }
