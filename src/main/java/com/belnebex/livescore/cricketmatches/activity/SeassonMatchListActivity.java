@@ -66,10 +66,10 @@ public class SeassonMatchListActivity extends BaseActivity {
 
     private void callForService() {
         // show the cached list first, then refresh it from the server
-        String SeassonsMatchList = ResponseSaved.getDataFor("SeassonsMatchList_" + data.key);
-        if (!TextUtils.isEmpty(SeassonsMatchList)) {
+        String cachedMatches = ResponseSaved.getDataFor("SeassonsMatchList_" + data.key);
+        if (!TextUtils.isEmpty(cachedMatches)) {
             try {
-                parseData(new Gson().fromJson(SeassonsMatchList, ResponseSeassonMatches.class));
+                parseData(new Gson().fromJson(cachedMatches, ResponseSeassonMatches.class));
             } catch (Exception e) {
                 e.printStackTrace();
             }

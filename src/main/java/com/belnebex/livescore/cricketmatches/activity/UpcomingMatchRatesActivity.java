@@ -67,10 +67,10 @@ public class UpcomingMatchRatesActivity extends BaseActivity {
 
     private void callForService() {
         // show the cached rates first, then refresh them from the server
-        String upcomingmatchrates = ResponseSaved.getDataFor("UpcomingMatchRatesList");
-        if (!TextUtils.isEmpty(upcomingmatchrates)) {
+        String cachedRates = ResponseSaved.getDataFor("UpcomingMatchRatesList");
+        if (!TextUtils.isEmpty(cachedRates)) {
             try {
-                parseData(new Gson().fromJson(upcomingmatchrates, ResponseUpcomingMatchRates.class));
+                parseData(new Gson().fromJson(cachedRates, ResponseUpcomingMatchRates.class));
             } catch (Exception e) {
                 // A corrupt cache entry is skipped, and no progress is shown while the refresh
                 // runs.
