@@ -187,11 +187,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     /**
-     * "add" is passed as the tag for every tab fragment.
+     * "add" is passed as addOrReplace for every tab fragment.
      */
-    public void initFragment(String tag, Boolean ADD_OPERATION_ON_FRAGMENT, Fragment fragment) {
-        new FragmentInitialize(this, tag)
-                .initFragment(fragment, ADD_OPERATION_ON_FRAGMENT, getSupportFragmentManager());
+    public void initFragment(String addOrReplace, Boolean addToBackStack, Fragment fragment) {
+        new FragmentInitialize(this, addOrReplace)
+                .initFragment(fragment, addToBackStack, getSupportFragmentManager());
     }
 
     @Override
