@@ -174,7 +174,7 @@ public class FragmentLiveLineScore extends BaseFragment {
     int inning = 1;
     boolean matchFirst = true;
     // Panel (1-4) that receives the next scoreboard response
-    int replyPanel = 0;
+    int sectionToLoad = 0;
 
     /**
      * The match travels as a Serializable under "data", which onCreateView reads back.
@@ -314,7 +314,7 @@ public class FragmentLiveLineScore extends BaseFragment {
             txtTeam2Score2ndInning.setText(teamB_2_Score + " IN " + team_b_2_over);
 
 
-        // With expendTeam1 still false this does not fetch. It sets replyPanel to 1, collapses
+        // With expendTeam1 still false this does not fetch. It sets sectionToLoad to 1, collapses
         // panel 1 and resets the header colours, so the fetch on the next line (matchFirst true,
         // inning 1) fills panel 1.
         getPlayerDataMatch1();
@@ -325,10 +325,10 @@ public class FragmentLiveLineScore extends BaseFragment {
             public void onClick(View view) {
                 matchFirst = true;
                 inning = 1;
-                // replyPanel must be set before getPlayerData so the reply is written into this
+                // sectionToLoad must be set before getPlayerData so the reply is written into this
                 // panel's lists. matchFirst and inning are set even on collapse, so a later swipe
                 // refresh refetches this panel.
-                replyPanel = 1;
+                sectionToLoad = 1;
                 expendTeam1 = !expendTeam1;
                 scoreBoardVisiblity(expendTeam1, imgExpendTeam1, scrollViewTeam1);
 
@@ -345,7 +345,7 @@ public class FragmentLiveLineScore extends BaseFragment {
             public void onClick(View view) {
                 // Panel 2 follows the same steps with matchFirst false, so the second team is
                 // batting in inning 1.
-                replyPanel = 2;
+                sectionToLoad = 2;
                 expendTeam2 = !expendTeam2;
                 scoreBoardVisiblity(expendTeam2, imgExpendTeam2, scrollViewTeam2);
                 matchFirst = false;
@@ -363,7 +363,7 @@ public class FragmentLiveLineScore extends BaseFragment {
             @Override
             public void onClick(View view) {
                 // Panel 3 is the first team batting in inning 2.
-                replyPanel = 3;
+                sectionToLoad = 3;
                 expendTeam3 = !expendTeam3;
                 scoreBoardVisiblity(expendTeam3, imgExpendTeam12ndInning, scrollViewTeam12ndInning);
                 matchFirst = true;
@@ -380,7 +380,7 @@ public class FragmentLiveLineScore extends BaseFragment {
             @Override
             public void onClick(View view) {
                 // Panel 4 is the second team batting in inning 2.
-                replyPanel = 4;
+                sectionToLoad = 4;
                 expendTeam4 = !expendTeam4;
                 scoreBoardVisiblity(expendTeam4, imgExpendTeam22ndInning, scrollViewTeam22ndInning);
                 matchFirst = false;
@@ -396,7 +396,7 @@ public class FragmentLiveLineScore extends BaseFragment {
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                // Repeats the last request with replyPanel unchanged, so the reply refills the
+                // Repeats the last request with sectionToLoad unchanged, so the reply refills the
                 // panel tapped last, even if that panel is now collapsed.
                 getPlayerData(matchFirst, inning);
             }
@@ -440,7 +440,7 @@ public class FragmentLiveLineScore extends BaseFragment {
     }
 
     private void getPlayerDataMatch1() {
-        replyPanel = 1;
+        sectionToLoad = 1;
         scoreBoardVisiblity(expendTeam1, imgExpendTeam1, scrollViewTeam1);
         if (expendTeam1) {
             getPlayerData(matchFirst, inning);
@@ -542,10 +542,10 @@ public class FragmentLiveLineScore extends BaseFragment {
                     ResponseScoreBoard matchScoreBoard = (ResponseScoreBoard) o;
 
 
-                    // A reply carries no panel tag, so its rows go to whichever panel replyPanel
+                    // A reply carries no panel tag, so its rows go to whichever panel sectionToLoad
                     // names when it arrives. If another panel is tapped before an earlier reply
                     // lands, that reply fills the newer panel.
-                    if (replyPanel == 1) {
+                    if (sectionToLoad == 1) {
                         // Each list is cleared and then refilled in place, so a new reply replaces
                         // the rows rather than adding to them.
                         arrayofTeam1Batting.clear();
@@ -554,7 +554,7 @@ public class FragmentLiveLineScore extends BaseFragment {
                         arrayofTeam1Bowling.addAll(matchScoreBoard.bowlingscore);
                         team1ScoreBattingAdap.notifyDataSetChanged();
                         team1ScoreBowlingAdap.notifyDataSetChanged();
-                    } else if (replyPanel == 2) {
+                    } else if (sectionToLoad == 2) {
 
                         arrayofTeam2Batting.clear();
                         arrayofTeam2Batting.addAll(matchScoreBoard.bettingscore);
@@ -562,7 +562,7 @@ public class FragmentLiveLineScore extends BaseFragment {
                         arrayofTeam2Bowling.addAll(matchScoreBoard.bowlingscore);
                         adapterTeam2ScoreBatting.notifyDataSetChanged();
                         adapterTeam2ScoreBowling.notifyDataSetChanged();
-                    } else if (replyPanel == 3) {
+                    } else if (sectionToLoad == 3) {
 
                         arrayofTeam1Batting2ndInning.clear();
                         arrayofTeam1Batting2ndInning.addAll(matchScoreBoard.bettingscore);
@@ -570,7 +570,7 @@ public class FragmentLiveLineScore extends BaseFragment {
                         arrayofTeam1Bowling2ndInning.addAll(matchScoreBoard.bowlingscore);
                         team1ScoreBattingAdap2NdInning.notifyDataSetChanged();
                         team1ScoreBowlingAdap2NdInning.notifyDataSetChanged();
-                    } else if (replyPanel == 4) {
+                    } else if (sectionToLoad == 4) {
                         arrayofTeam2Batting2ndInning.clear();
                         arrayofTeam2Batting2ndInning.addAll(matchScoreBoard.bettingscore);
                         arrayofTeam2Bowling2ndInning.clear();
@@ -584,13 +584,13 @@ public class FragmentLiveLineScore extends BaseFragment {
                     if (matchScoreBoard.comentry != null && !matchScoreBoard.comentry.isEmpty()) {
                         try {
                             String fallOfWicket = matchScoreBoard.comentry.get(0).teamfallwicket.replace("| ", "\n");
-                            if (replyPanel == 1) {
+                            if (sectionToLoad == 1) {
                                 txtFallOfWicketTeam1.setText(fallOfWicket);
-                            } else if (replyPanel == 2) {
+                            } else if (sectionToLoad == 2) {
                                 txtFallOfWicketTeam2.setText(fallOfWicket);
-                            } else if (replyPanel == 3) {
+                            } else if (sectionToLoad == 3) {
                                 txtFallOfWicketTeam12ndInning.setText(fallOfWicket);
-                            } else if (replyPanel == 4) {
+                            } else if (sectionToLoad == 4) {
                                 txtFallOfWicketTeam22ndInning.setText(fallOfWicket);
                             }
                         } catch (Exception e) {
