@@ -15,7 +15,6 @@ public class SharedPrefsGetSet {
 
     public SharedPrefsGetSet(Context act, String fileName) {
         this.act = act;
-        // Mode 0 is MODE_PRIVATE.
         prefs = act.getSharedPreferences(fileName, Context.MODE_PRIVATE);
     }
 

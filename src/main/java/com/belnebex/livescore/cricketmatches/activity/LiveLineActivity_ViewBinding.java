@@ -39,8 +39,6 @@ public class LiveLineActivity_ViewBinding extends BaseActivity_ViewBinding {
     // IllegalStateException, and the message quotes the description string, so keep that string in
     // step with the field name.
     target.appbar = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
-    // The field name differs from the layout id, which is rv. Renaming either one means updating
-    // this line.
     target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
     target.mainLayout = Utils.findRequiredViewAsType(source, R.id.mainLayout, "field 'mainLayout'", LinearLayout.class);
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);

@@ -496,17 +496,17 @@ public class FierebaseFragmentSocketLiveLine extends BaseFragment implements Tex
     }
 
 
+    /** Adds a value listener at the given child and keeps it for onDestroy. */
+    private void listen(String child, ValueEventListener listener) {
+        firebaseListeners.put(child, databaseReference.child(child).addValueEventListener(listener));
+    }
+
     /**
      * The URL picks the database: "fulldata" is tested first, then "fullmatch2", each a shared
      * instance from MyApplication. Any other URL gets the Firebase instance for that URL. Each
      * child listener stores one field, updates its label and refreshes every derived label that
      * depends on it.
      */
-    /** Adds a value listener at the given child and keeps it for onDestroy. */
-    private void listen(String child, ValueEventListener listener) {
-        firebaseListeners.put(child, databaseReference.child(child).addValueEventListener(listener));
-    }
-
     private void setUpFirebase() {
         if (data.dataBaseUrl.contains("fulldata")) {
             if (database == null) {

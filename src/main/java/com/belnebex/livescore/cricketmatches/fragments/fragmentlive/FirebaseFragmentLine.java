@@ -1165,8 +1165,7 @@ public class FirebaseFragmentLine extends BaseFragment implements TextToSpeech.O
                 // value, including empty ones.
                 showAnimation(value);
                 if (!TextUtils.isEmpty(value)) {
-                    // Messages longer than 10 characters use 16sp, and shorter ones use 20sp. Unit
-                    // 2 is TypedValue.COMPLEX_UNIT_SP.
+                    // Messages longer than 10 characters use 16sp, and shorter ones use 20sp.
                     if (value.length() > 10)
                         txtLiveLineMessage.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
                     else
