@@ -23,6 +23,6 @@ public class AppConstants {
 
     public static String BOWLER = "BOWLER";
     public static String ALLROUNDER = "ALL ROUNDERS";
-    public static String NAME = "rankingFor";
+    public static String RANKINGFOR = "rankingFor";
 
 }

@@ -86,7 +86,7 @@ public class FragmentRankingAllRounder extends BaseFragment {
         String response = ResponseSaved.getRattingResponse(AppConstants.ALLROUNDER);
         if (TextUtils.isEmpty(response)) {
             showProgress();
-            bodyparams.put(AppConstants.NAME, AppConstants.ALLROUNDER);
+            bodyparams.put(AppConstants.RANKINGFOR, AppConstants.ALLROUNDER);
             requestModel.getAllRounderRanking(bodyparams);
         } else {
             performDataHandleTask(new Gson().fromJson(response, ResponseAllRounderRanking.class), false);

@@ -86,7 +86,7 @@ public class FragmentRankingBatsmen extends BaseFragment {
         String response = ResponseSaved.getRattingResponse(AppConstants.BATSMAN);
         if (TextUtils.isEmpty(response)) {
             showProgress();
-            bodyparams.put(AppConstants.NAME, AppConstants.BATSMAN);
+            bodyparams.put(AppConstants.RANKINGFOR, AppConstants.BATSMAN);
             requestModel.getBatsmanRanking(bodyparams);
         } else {
             performDataHandleTask(new Gson().fromJson(response, ResponseBatsmanRanking.class), false);

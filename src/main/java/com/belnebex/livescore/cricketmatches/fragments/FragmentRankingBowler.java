@@ -83,7 +83,7 @@ public class FragmentRankingBowler extends BaseFragment {
         // until update() hides it.
         if(TextUtils.isEmpty(bowlerResponse)) {
             showProgress();
-            bodyparams.put(AppConstants.NAME, AppConstants.BOWLER);
+            bodyparams.put(AppConstants.RANKINGFOR, AppConstants.BOWLER);
             requestModel.getBowlerRanking(bodyparams);
         }else {
             ResponseBowlerRanking responseBowlerRanking = new Gson().fromJson(bowlerResponse, ResponseBowlerRanking.class);

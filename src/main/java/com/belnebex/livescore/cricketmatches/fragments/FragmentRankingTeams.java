@@ -73,7 +73,7 @@ public class FragmentRankingTeams extends BaseFragment {
         // until update() runs.
         if(TextUtils.isEmpty(cricketTeamsResponse)) {
             showProgress();
-            bodyparams.put(AppConstants.NAME, AppConstants.TEAMS);
+            bodyparams.put(AppConstants.RANKINGFOR, AppConstants.TEAMS);
             requestModel.getTeamRanking(bodyparams);
         }else {
             // Cached JSON is parsed into the same model the network path delivers.
